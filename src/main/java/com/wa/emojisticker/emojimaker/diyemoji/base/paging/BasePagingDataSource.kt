@@ -1,0 +1,34 @@
+package com.wa.emojisticker.emojimaker.diyemoji.base.paging
+
+import androidx.paging.PagingSource
+
+abstract class BasePagingDataSource<T : Any> : PagingSource<Int, T>() {
+    protected abstract fun getListData(): List<T>
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
+        val currentPage = params.key ?: GITHUB_STARTING_PAGE_INDEX
+        return try {
+            val listData = getListData()
+            // An empty list sets nextKey to null, which ends paging.
+            val nextKey: Int? = if (listData.isEmpty()) {
+                null
+            } else {
+                // For example, loadSize 45 from page 1 gives next key 4; any loadSize under 15
+                // repeats the current key.
+                currentPage + (params.loadSize / NETWORK_PAGE_SIZE)
+            }
+            LoadResult.Page(
+                data = listData,
+                prevKey = if (currentPage == GITHUB_STARTING_PAGE_INDEX) null else (currentPage - 1),
+                nextKey = nextKey
+            )
+        } catch (exception: Exception) {
+            LoadResult.Error(exception)
+        }
+    }
+
+    companion object {
+        const val GITHUB_STARTING_PAGE_INDEX = 1
+        const val NETWORK_PAGE_SIZE = 15
+    }
+}

@@ -1,0 +1,51 @@
+package com.wa.emojisticker.emojimaker.diyemoji.common
+
+object Constant {
+    // Lang
+    const val TYPE_LANGUAGE_SPLASH: Int = 1
+    const val TYPE_LANGUAGE_SETTING: Int = 2
+    const val TYPE_LANG: String = "MultiLangAct_Lang"
+
+    // Ads
+    const val TIME_LOAD_NEW_INTER_ADS: String = "TIME_LOAD_NEW_INTER_ADS"
+    /**
+     * Default of 30000 for the value stored under TIME_LOAD_NEW_INTER_ADS.
+     */
+    const val TIME_LOAD_NEW_INTER_ADS_DEFAULT: Long = 30000
+
+    const val KEY_DATE: String = "KEY_DATE"
+    const val KEY_IS_RATE: String = "isRate"
+    const val KEY_LEVEL: String = "KEY_LEVEL"
+    const val KEY_EMOTE_1: String = "KEY_EMOTE_1"
+    const val KEY_EMOTE_2: String = "KEY_EMOTE_2"
+    const val KEY_PATH: String = "KEY_PATH"
+    const val KEY_PATH1: String = "KEY_PATH1"
+    const val KEY_PATH2: String = "KEY_PATH2"
+    const val TIME_PLAY_EASY: Long = 60000
+    const val TIME_PLAY_MEDIUM: Long = 40000
+    const val TIME_PLAY_HARD: Long = 30000
+
+    const val SHOW_RANK: String = "SHOW_RANK"
+    const val EVOLUTION_LEVEL: String = "EVOLUTION_LEVEL"
+
+    const val TIME_RELOAD_BANNER: Long = 30000
+
+    // event
+    const val EVENT_NET_WORK_CHANGE: Int = 0
+    const val EVENT_CHECK_SUCCESS: Int = 1
+    const val EVENT_CHECK_FAIL: Int = 2
+    const val EVENT_BACK: Int = 3
+    const val EVENT_PAUSE: Int = 4
+    const val EVENT_TRY_AGAIN: Int = 5
+    const val EVENT_NEXT_LEVEL: Int = 6
+    const val EVENT_DIALOG_SHOW: Int = 7
+    const val EVENT_DIALOG_DISMISS: Int = 8
+    const val EVENT_TIME_OUT: Int = 9
+    const val EVENT_CONGRATULATION: Int = 10
+    const val EVENT_HOME: Int = 11
+
+    /**
+     * 10000 ms, which is 10 seconds.
+     */
+    const val COUNTER_TIME_MILLISECONDS: Long = 10000
+}

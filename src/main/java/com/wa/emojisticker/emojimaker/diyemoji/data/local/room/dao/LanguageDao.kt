@@ -1,0 +1,24 @@
+package com.wa.emojisticker.emojimaker.diyemoji.data.local.room.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.wa.emojisticker.emojimaker.diyemoji.common.Const
+import com.wa.emojisticker.emojimaker.diyemoji.data.model.LanguageUI
+
+@Dao
+interface LanguageDao {
+    /**
+     * Blocking read; Room rejects it on the main thread by default.
+     */
+    @Query("SELECT * FROM ${Const.COLUMN_TABLE_LANGUAGE}")
+    fun getAllLanguage(): List<LanguageUI>
+
+    /**
+     * Returns the new row id; a matching existing id is replaced rather than failing.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertLanguage(languageUI: LanguageUI): Long
+
+}
