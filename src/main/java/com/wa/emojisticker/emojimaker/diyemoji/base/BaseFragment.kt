@@ -1,9 +1,10 @@
 package com.wa.emojisticker.emojimaker.diyemoji.base
 
 import android.os.Bundle
+import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 abstract class BaseFragment : Hilt_BaseFragment() {
 
     /**

@@ -30,6 +30,24 @@ object Constant {
 
     const val TIME_RELOAD_BANNER: Long = 30000
 
+    // Room
+    const val COLUMN_TABLE_COLLECTION: String = "CollectionUI"
+    const val COLUMN_PATH: String = "path"
+    const val COLUMN_PATH_1: String = "path1"
+    const val COLUMN_PATH_2: String = "path2"
+    const val COLUMN_TABLE_LANGUAGE: String = "LanguageUI"
+
+    /**
+     * Preference key of the chosen language code; empty means the device language.
+     */
+    const val KEY_LANGUAGE: String = "KEY_LANGUAGE"
+
+    /**
+     * The emoji image host: the system property "emoji.host" when set (runs and tests point it at
+     * a local server), otherwise the given host.
+     */
+    fun emojiHost(givenHost: String): String = System.getProperty("emoji.host") ?: givenHost
+
     // event
     const val EVENT_NET_WORK_CHANGE: Int = 0
     const val EVENT_CHECK_SUCCESS: Int = 1

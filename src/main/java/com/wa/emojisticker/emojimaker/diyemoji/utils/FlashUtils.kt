@@ -58,7 +58,7 @@ class FlashUtils(val context: Context) {
                 }
                 if (cameraId.isNotEmpty()) {
                     turnOnFlash()
-                }
+                } else Unit
             }
         }.onFailure {
             it.printStackTrace()

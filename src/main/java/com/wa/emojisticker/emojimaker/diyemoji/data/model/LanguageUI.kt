@@ -3,9 +3,9 @@ package com.wa.emojisticker.emojimaker.diyemoji.data.model
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import com.wa.emojisticker.emojimaker.diyemoji.common.Const
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 
-@Entity(tableName = Const.COLUMN_TABLE_LANGUAGE)
+@Entity(tableName = Constant.COLUMN_TABLE_LANGUAGE)
 data class LanguageUI(
     @PrimaryKey(autoGenerate = true)
     var id: Int = 0,

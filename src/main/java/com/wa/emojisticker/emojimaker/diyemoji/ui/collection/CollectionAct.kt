@@ -132,7 +132,7 @@ class CollectionAct : BaseBindingActivity<ActivityCollectionBinding, CollectionV
         if (SplashAct.isShowAd && hasNetworkConnection(this)) {
             if (SplashAct.collapCollection.isNotEmpty()) {
                 viewModel.starTimeCountReloadBanner(SplashAct.timeReloadBanner)
-                BannerUtils.instance?.loadCollapsibleBanner(
+                BannerUtils.getInstance()?.loadCollapsibleBanner(
                     this,
                     SplashAct.collapCollection
                 ) {
@@ -286,7 +286,7 @@ class CollectionAct : BaseBindingActivity<ActivityCollectionBinding, CollectionV
     private val collectionAdapter: CollectionAdapter by lazy {
         CollectionAdapter().apply {
 
-            setCallBack { _, any ->
+            callBack = { _, any ->
                 val intent = Intent(this@CollectionAct, EmotDetailAct::class.java)
                     .apply {
                         putExtra("KEY_PATH", any.path)

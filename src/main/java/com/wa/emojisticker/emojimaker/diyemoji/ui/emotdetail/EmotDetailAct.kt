@@ -23,6 +23,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseBindingActivity
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.ActivityEmotDetailBinding
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.AdNativeVideoBinding
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.AdsNativeBinding
@@ -84,9 +85,9 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
             emot1 = intent?.getStringExtra("KEY_PATH1") ?: ""
             emot2 = intent?.getStringExtra("KEY_PATH2") ?: ""
             val url1 =
-                "https://emoji-assets.example/EmojiMixer/emojis/supported_emojis_png/$emot1.png"
+                "${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/$emot1.png"
             val url2 =
-                "https://emoji-assets.example/EmojiMixer/emojis/supported_emojis_png/$emot2.png"
+                "${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/$emot2.png"
             // The merged result is loaded straight from KEY_PATH, not from an emoji URL.
             Glide.with(this)
                 .load(intent?.getStringExtra("KEY_PATH"))

@@ -4,8 +4,10 @@ import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class GameVM @Inject constructor() : BaseViewModel() {
     private val _isLoadBannerMutableLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val isLoadBannerLiveData: LiveData<Boolean> = _isLoadBannerMutableLiveData

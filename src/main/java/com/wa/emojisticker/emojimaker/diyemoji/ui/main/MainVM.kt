@@ -5,8 +5,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseViewModel
 import com.wa.emojisticker.emojimaker.diyemoji.data.repository.game.EvolutionRepo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MainVM @Inject constructor(
     private val evolutionRepo: EvolutionRepo
 ) : BaseViewModel() {

@@ -23,6 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseBindingActivity
 import com.wa.emojisticker.emojimaker.diyemoji.base.observeWithCatch
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.common.MessageEvent
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.ActivityMergeBinding
 import com.wa.emojisticker.emojimaker.diyemoji.ui.adapter.recyclerview.EmojiAdapter1
@@ -76,8 +77,7 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_merge
+    override fun getLayoutId() = R.layout.activity_merge
 
     override fun setupView(savedInstanceState: Bundle?) {
         setFullScreen()
@@ -291,7 +291,7 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
                 if (emote1.isEmpty()) {
                     Timber.e("Buthh: item ${data.emojiUnicode}")
                     Glide.with(this@MergeAct)
-                        .load("https://emojimixer.example/emojis/supported_emojis_png/${data.emojiUnicode}.png")
+                        .load("${Constant.emojiHost("https://emojimixer.example")}/emojis/supported_emojis_png/${data.emojiUnicode}.png")
                         .into(binding.imEmot1)
                     binding.imEmot1.visible()
                     stopAnimation1()
@@ -300,7 +300,7 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
                     date1 = data.date
                 } else if (emote2.isEmpty()) {
                     Glide.with(this@MergeAct)
-                        .load("https://emojimixer.example/emojis/supported_emojis_png/${data.emojiUnicode}.png")
+                        .load("${Constant.emojiHost("https://emojimixer.example")}/emojis/supported_emojis_png/${data.emojiUnicode}.png")
                         .into(binding.imEmot2)
                     stopAnimation2()
                     emote2 = data.emojiUnicode
@@ -510,7 +510,7 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
                             val loadedAdapterResponseInfo =
                                 interstitialAd?.responseInfo?.loadedAdapterResponseInfo
                             val adRevenue =
-                                AdjustAdRevenue(AdjustConfig.AD_REVENUE_ADMOB_SDK)
+                                AdjustAdRevenue("admob_sdk")
 
                             // The SDK reports micros, so 1,500,000 micros becomes 1.5 in the
                             // reported currency.

@@ -35,7 +35,7 @@ class SettingAct : BaseBindingActivity<ActivitySettingBinding, SettingVM>() {
      * Lazy, so one DialogRate instance is shared by every Rate Us tap, and its callbacks can refer
      * back to ratingDialog to dismiss it.
      */
-    private val ratingDialog by lazy {
+    private val ratingDialog: DialogRate by lazy {
         DialogRate().apply {
             setOnRating {
                 this@apply.toast(this@apply.getString(R.string.thank_you))
@@ -50,7 +50,7 @@ class SettingAct : BaseBindingActivity<ActivitySettingBinding, SettingVM>() {
                 startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + context?.getString(R.string.app_name)),
+                        Uri.parse("market://details?id=" + context?.packageName),
                     ),
                 )
             }
@@ -144,7 +144,7 @@ class SettingAct : BaseBindingActivity<ActivitySettingBinding, SettingVM>() {
         binding.tvShareApp.setOnSafeClick {
             runCatching {
                 isDispatchTouchEvent(1000)
-                shareAppLink(this)
+                shareAppLink()
             }.onFailure { it.printStackTrace() }
         }
     }

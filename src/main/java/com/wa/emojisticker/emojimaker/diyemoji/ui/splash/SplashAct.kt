@@ -65,9 +65,11 @@ class SplashAct : BaseBindingActivity<ActivitySplashBinding, SplashVM>() {
         var loadAdCount: Int = 15
         var showImAd = false
         var isShowAd = true
+        @JvmName("isShowAdFn") fun isShowAd(): Boolean = isShowAd
         var expend = 1
 
         var isSmallNative: Boolean = false
+        @JvmName("isSmallNativeFn") fun isSmallNative(): Boolean = isSmallNative
 
         var splashLoadingTime: Long = 0
         var timeShowNewInter: Long = 0

@@ -211,5 +211,6 @@ class NativeAdsUtils {
 
     companion object {
         val instance: NativeAdsUtils by lazy { NativeAdsUtils() }
+        @JvmName("getInstanceFn") fun getInstance(): NativeAdsUtils = instance
     }
 }

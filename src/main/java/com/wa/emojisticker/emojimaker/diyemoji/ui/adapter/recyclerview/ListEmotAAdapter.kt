@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.bumptech.glide.Glide
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseBindingAdapterDiff
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.data.model.ListEmotA
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.ItemListEmotBinding
 import com.wa.emojisticker.emojimaker.diyemoji.utils.extension.setOnSafeClick
@@ -53,7 +54,7 @@ class ListEmotAAdapter : BaseBindingAdapterDiff<ListEmotA, ItemListEmotBinding>(
         try {
             // emotA is placed directly into the URL as the PNG file name.
             Glide.with(context)
-                .load("https://emoji-assets.example/EmojiMixer/emojis/supported_emojis_png/${item.emotA}.png")
+                .load("${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/${item.emotA}.png")
                 .into(binding.imEmot)
             // This compares against the current adapter position, the same value a click stores in
             // newPosition.

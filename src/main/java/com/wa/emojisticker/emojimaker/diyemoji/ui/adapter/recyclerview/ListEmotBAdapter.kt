@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.bumptech.glide.Glide
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseBindingAdapterDiff
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.data.model.ListEmotB
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.ItemListEmotBinding
 import com.wa.emojisticker.emojimaker.diyemoji.utils.extension.setOnSafeClick
@@ -57,7 +58,7 @@ class ListEmotBAdapter() :
             // below is still attached.
             runCatching {
                 Glide.with(mContext)
-                    .load("https://emojimixer.example/EmojiMixer/emojis/supported_emojis_png/${item.emotB}.png")
+                    .load("${Constant.emojiHost("https://emojimixer.example")}/EmojiMixer/emojis/supported_emojis_png/${item.emotB}.png")
                     .into(imEmot)
                 if (holder.adapterPosition == newPosition) {
                     rootView.setBackgroundResource(R.drawable.bg_item_emot_selected)

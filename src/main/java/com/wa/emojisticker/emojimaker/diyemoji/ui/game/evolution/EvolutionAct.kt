@@ -64,14 +64,14 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
      */
     private val dialogPause: DialogPause by lazy {
         DialogPause().apply {
-            setOnDismiss {
+            onDismiss = {
                 try {
                     EventBus.getDefault().post(MessageEvent(8))
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
             }
-            setOnShow {
+            onShow = {
                 try {
                     EventBus.getDefault().post(MessageEvent(7))
 
@@ -108,7 +108,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
     override fun onResume() {
         super.onResume()
         Adjust.onResume()
-        if (isShow) {
+        if (isShow && !dialogPause.isAdded) {
             dialogPause.show(supportFragmentManager, null)
         }
     }
@@ -120,7 +120,8 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
 
     override fun onStop() {
         super.onStop()
-        // Marks that the activity left the screen, so the next onResume shows the pause dialog.
+        // Marks that the activity left the screen, so the next onResume shows the pause dialog
+        // unless it is still open.
         isShow = true
     }
 
@@ -140,6 +141,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
     fun getLevel(): Int {
         return SharedPreferenceHelper.getInt("EVOLUTION_LEVEL", 1)
     }
+    @get:JvmName("levelValue") val level: Int get() = getLevel()
 
 
     private fun setUpViewPager() {
@@ -158,11 +160,11 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
                     if (position == 0) {
                         setStatusBarColor("#60D0FF")
                         WindowCompat.getInsetsController(window, window.decorView)
-                            .isAppearanceLightStatusBars = false
+                            ?.isAppearanceLightStatusBars = false
                     } else {
                         setStatusBarColor("#FFFFFF")
                         WindowCompat.getInsetsController(window, window.decorView)
-                            .isAppearanceLightStatusBars = true
+                            ?.isAppearanceLightStatusBars = true
                     }
                 }
             })

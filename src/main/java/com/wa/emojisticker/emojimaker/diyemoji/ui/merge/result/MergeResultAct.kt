@@ -53,7 +53,7 @@ import timber.log.Timber
 
 class MergeResultAct : BaseBindingActivity<ActivityMergeResultBinding, MergeResultVM>() {
 
-    override fun getViewModel_2() = MergeResultVM::class.java
+    override fun getViewModel() = MergeResultVM::class.java
 
 
     private var interstitialAd: InterstitialAd? = null

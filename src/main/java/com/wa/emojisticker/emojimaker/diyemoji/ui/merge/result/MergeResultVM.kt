@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseViewModel
 import com.wa.emojisticker.emojimaker.diyemoji.data.model.CollectionUI
 import com.wa.emojisticker.emojimaker.diyemoji.data.repository.collection.CollectionRepo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MergeResultVM @Inject constructor(
     private val collectionRepo: CollectionRepo
 ) : BaseViewModel() {

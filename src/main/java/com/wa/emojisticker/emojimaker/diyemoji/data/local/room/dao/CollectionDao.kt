@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.wa.emojisticker.emojimaker.diyemoji.common.Const
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.data.model.CollectionUI
 
 @Dao
@@ -12,7 +12,7 @@ interface CollectionDao {
     /**
      * Not suspend, so Room rejects calls on the main thread unless the builder allows them.
      */
-    @Query("SELECT * FROM ${Const.COLUMN_TABLE_COLLECTION}")
+    @Query("SELECT * FROM ${Constant.COLUMN_TABLE_COLLECTION}")
     fun getAllCollection(): List<CollectionUI>
 
     /**

@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.wa.emojisticker.emojimaker.diyemoji.common.Const
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.data.model.LanguageUI
 
 @Dao
@@ -12,7 +12,7 @@ interface LanguageDao {
     /**
      * Blocking read; Room rejects it on the main thread by default.
      */
-    @Query("SELECT * FROM ${Const.COLUMN_TABLE_LANGUAGE}")
+    @Query("SELECT * FROM ${Constant.COLUMN_TABLE_LANGUAGE}")
     fun getAllLanguage(): List<LanguageUI>
 
     /**

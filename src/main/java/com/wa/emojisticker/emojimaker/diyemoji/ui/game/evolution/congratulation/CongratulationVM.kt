@@ -4,11 +4,13 @@ import android.os.CountDownTimer
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Turns a delay into a single reload signal that the fragment observes to retry its native ad.
  */
+@HiltViewModel
 class CongratulationVM @Inject constructor() : BaseViewModel() {
     private val _isLoadBannerMutableLiveData: MutableLiveData<Boolean> = MutableLiveData()
     val isLoadBannerLiveData: LiveData<Boolean> = _isLoadBannerMutableLiveData

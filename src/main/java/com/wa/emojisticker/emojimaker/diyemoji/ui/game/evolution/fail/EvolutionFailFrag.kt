@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseBindingFragment
 import com.wa.emojisticker.emojimaker.diyemoji.base.observeWithCatch
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.common.MessageEvent
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.AdNativeVideoDialogBinding
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.FragmentEvolutionFaildBinding
@@ -96,10 +97,10 @@ class EvolutionFailFrag : BaseBindingFragment<FragmentEvolutionFaildBinding, Evo
                         .load(inputStickerType1)
                         .into(binding.imEmot4)
                     Glide.with(this@EvolutionFailFrag)
-                        .load("https://emoji-assets.example/EmojiMixer/emojis/supported_emojis_png/" + inputStickerType2 + ".png")
+                        .load("${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/" + inputStickerType2 + ".png")
                         .into(binding.imEmot5)
                     Glide.with(this@EvolutionFailFrag)
-                        .load("https://emoji-assets.example/EmojiMixer/emojis/supported_emojis_png/" + inputStickerType3 + ".png")
+                        .load("${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/" + inputStickerType3 + ".png")
                         .into(binding.imEmot6)
 
 
@@ -123,10 +124,10 @@ class EvolutionFailFrag : BaseBindingFragment<FragmentEvolutionFaildBinding, Evo
                         .load(inputStickerType1)
                         .into(binding.imEmot4)
                     Glide.with(this@EvolutionFailFrag)
-                        .load("https://emoji-assets.example/EmojiMixer/emojis/supported_emojis_png/" + inputStickerType2 + ".png")
+                        .load("${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/" + inputStickerType2 + ".png")
                         .into(binding.imEmot5)
                     Glide.with(this@EvolutionFailFrag)
-                        .load("https://emoji-assets.example/EmojiMixer/emojis/supported_emojis_png/" + inputStickerType3 + ".png")
+                        .load("${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/" + inputStickerType3 + ".png")
                         .into(binding.imEmot6)
                 } catch (e: Throwable) {
                     e.printStackTrace()

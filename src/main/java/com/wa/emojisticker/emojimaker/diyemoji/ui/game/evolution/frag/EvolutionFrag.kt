@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseBindingFragment
 import com.wa.emojisticker.emojimaker.diyemoji.base.observeWithCatch
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.common.MessageEvent
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.FragmentEvolutionBinding
 import com.wa.emojisticker.emojimaker.diyemoji.ui.adapter.recyclerview.ListEmotAAdapter
@@ -40,9 +41,9 @@ class EvolutionFrag : BaseBindingFragment<FragmentEvolutionBinding, EvolutionFra
      */
     private val listEmot1Adapter by lazy {
         ListEmotAAdapter().apply {
-            setCallBack { _, t ->
+            callBack = { _, t ->
                 try {
-                    Glide.with(this@EvolutionFrag).load("https://emoji-assets.example/emojis/supported_emojis_png/${t.emotA}.png").into(binding.imEmot2)
+                    Glide.with(this@EvolutionFrag).load("${Constant.emojiHost("https://emoji-assets.example")}/emojis/supported_emojis_png/${t.emotA}.png").into(binding.imEmot2)
                     // emot1 is set only if issuing the load did not throw. An async load failure
                     // still records the pick.
                     emot1 = t.emotA
@@ -57,9 +58,9 @@ class EvolutionFrag : BaseBindingFragment<FragmentEvolutionBinding, EvolutionFra
 
     private val listEmot2Adapter by lazy {
         ListEmotBAdapter().apply {
-            setCallBack { _, t ->
+            callBack = { _, t ->
                 try {
-                    Glide.with(this@EvolutionFrag).load("https://emoji-assets.example/emojis/supported_emojis_png/${t.emotB}.png").into(binding.imEmot3)
+                    Glide.with(this@EvolutionFrag).load("${Constant.emojiHost("https://emoji-assets.example")}/emojis/supported_emojis_png/${t.emotB}.png").into(binding.imEmot3)
                     emot2 = t.emotB
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -250,8 +251,8 @@ class EvolutionFrag : BaseBindingFragment<FragmentEvolutionBinding, EvolutionFra
         try {
             // Both adapters receive -1 as the new position and both picks are cleared, so the
             // check starts from no selection.
-            listEmot1Adapter.setNewPosition(-1)
-            listEmot2Adapter.setNewPosition(-1)
+            listEmot1Adapter.newPosition = -1
+            listEmot2Adapter.newPosition = -1
             emot1 = ""
             emot2 = ""
             Glide.with(this).load("").into(binding.imEmot2)
@@ -330,7 +331,7 @@ class EvolutionFrag : BaseBindingFragment<FragmentEvolutionBinding, EvolutionFra
         }
     }
 
-    override fun getViewModel_2(): Class<EvolutionFragVM> {
+    override fun getViewModel(): Class<EvolutionFragVM> {
         return EvolutionFragVM::class.java
     }
 

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseBindingFragment
 import com.wa.emojisticker.emojimaker.diyemoji.base.observeWithCatch
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.common.MessageEvent
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.AdNativeVideoDialogBinding
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.FragmentEvolutionSuccessBinding
@@ -26,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
 class EvolutionSuccessFrag :
     BaseBindingFragment<FragmentEvolutionSuccessBinding, EvolutionSuccessVM>() {
 
-    override fun viewModelClass() = EvolutionSuccessVM::class.java
+    override fun getViewModel() = EvolutionSuccessVM::class.java
     override fun getLayoutId() = R.layout.fragment_evolution_success
     private var level = 1
     override fun onAttach(context: Context) {
@@ -100,8 +101,8 @@ class EvolutionSuccessFrag :
                 level = messageEvent.inValue
                 binding.tvLevel.text = getString(R.string.level) + " ${messageEvent.inValue}"
                 Glide.with(this).load(messageEvent.stringValue).into(binding.imEmot3)
-                Glide.with(this).load("https://emoji-assets.example/emojis/supported_emojis_png/${messageEvent.stringValue1}.png").into(binding.imEmot1)
-                Glide.with(this).load("https://emoji-assets.example/emojis/supported_emojis_png/${messageEvent.stringValue2}.png").into(binding.imEmot2)
+                Glide.with(this).load("${Constant.emojiHost("https://emoji-assets.example")}/emojis/supported_emojis_png/${messageEvent.stringValue1}.png").into(binding.imEmot1)
+                Glide.with(this).load("${Constant.emojiHost("https://emoji-assets.example")}/emojis/supported_emojis_png/${messageEvent.stringValue2}.png").into(binding.imEmot2)
                 // Levels 1–5 and 6–10 each step through the five-part image. Levels 11–12 use the
                 // three-part image. 13 and any other value, including 0 or negative, fall to the
                 // last three-part image.

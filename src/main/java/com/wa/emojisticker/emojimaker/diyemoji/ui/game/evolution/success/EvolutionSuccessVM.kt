@@ -7,8 +7,10 @@ import androidx.lifecycle.MutableLiveData
 
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseViewModel
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EvolutionSuccessVM @Inject constructor() : BaseViewModel() {
     fun isLoadBannerLiveData(): LiveData<Boolean> = _isLoadBannerMutableLiveData
     private val _isLoadBannerMutableLiveData = MutableLiveData<Boolean>()

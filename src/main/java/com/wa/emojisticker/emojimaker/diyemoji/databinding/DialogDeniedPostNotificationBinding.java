@@ -1,0 +1,68 @@
+package com.wa.emojisticker.emojimaker.diyemoji.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.wa.emojisticker.emojimaker.diyemoji.R;
+
+/**
+ * Binding for dialog_denied_post_notification. tvGoToSetting scrolls its label as a marquee once
+ * it is selected.
+ */
+public abstract class DialogDeniedPostNotificationBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvGoToSetting;
+
+  protected DialogDeniedPostNotificationBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvCancel, TextView tvGoToSetting) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvGoToSetting = tvGoToSetting;
+  }
+
+  @NonNull
+  public static DialogDeniedPostNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDeniedPostNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogDeniedPostNotificationBinding>inflateInternal(inflater, R.layout.dialog_denied_post_notification, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDeniedPostNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogDeniedPostNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogDeniedPostNotificationBinding>inflateInternal(inflater, R.layout.dialog_denied_post_notification, null, false, component);
+  }
+
+  public static DialogDeniedPostNotificationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogDeniedPostNotificationBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // view must be the root of a dialog_denied_post_notification inflation.
+    return (DialogDeniedPostNotificationBinding)bind(component, view, R.layout.dialog_denied_post_notification);
+  }
+}
