@@ -1,0 +1,81 @@
+package com.wa.emojisticker.emojimaker.diyemoji
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.wa.emojisticker.emojimaker.diyemoji.ui.splash.SplashAct
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.EmojiServer
+import java.time.Duration
+
+/**
+ * The start: Robolectric hosts the app. It starts the manifest's launcher activity in the real App with the emoji
+ * image stand-in server running and the host setting pointed at it, lets the splash run its course, and prints
+ * the screen it reaches. Run it with the README's start command.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartApp {
+
+    @Test
+    fun start() {
+        host()
+        System.setProperty("emoji.host", EmojiServer.start())
+        val splash = Robolectric.buildActivity(SplashAct::class.java).setup().get()
+        val next = followToNextScreen(splash)
+        println("The splash finished: ${splash.isFinishing}")
+        val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
+            .setup().get()
+        repeat(10) { idle(Duration.ofMillis(300)) }
+        println(describe(screen))
+    }
+
+    companion object {
+        /**
+         * Frames run only as the looper's clock is moved on: the splash and merge screens pulse for ever, and
+         * Robolectric's default of drawing a frame at once after each would never let the looper go idle.
+         */
+        fun host() {
+            ShadowChoreographer.setPaused(true)
+        }
+
+        /** Runs the main looper, as time passes, until [activity] starts another screen; returns its intent. */
+        fun followToNextScreen(activity: Activity, timeout: Duration = Duration.ofSeconds(30)): Intent {
+            val application = shadowOf(ApplicationProvider.getApplicationContext<App>())
+            val end = System.nanoTime() + timeout.toNanos()
+            while (System.nanoTime() < end) {
+                shadowOf(activity).peekNextStartedActivity()?.let { return it }
+                application.peekNextStartedActivity()?.let { return it }
+                idle(Duration.ofMillis(200))
+            }
+            throw AssertionError("${activity.javaClass.simpleName} started no other screen within $timeout")
+        }
+
+        /** Lets [time] pass on the main looper, giving background work a moment to post its results. */
+        fun idle(time: Duration) {
+            shadowOf(Looper.getMainLooper()).idleFor(time)
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** The activity's name and the texts it shows. */
+        fun describe(activity: Activity): String {
+            val texts = mutableListOf<String>()
+            fun walk(view: View) {
+                if (!view.isShown) return
+                if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+                if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            }
+            walk(activity.window.decorView)
+            return "Screen: ${activity.javaClass.simpleName}\n" + texts.joinToString("\n") { "  $it" }
+        }
+    }
+}
