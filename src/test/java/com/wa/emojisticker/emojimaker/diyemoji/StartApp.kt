@@ -34,8 +34,18 @@ class StartApp {
         println("The splash finished: ${splash.isFinishing}")
         val screen = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next)
             .setup().get()
-        repeat(10) { idle(Duration.ofMillis(300)) }
-        println(describe(screen))
+        // The screen's lists load in the background: print once what it shows has settled.
+        var shown = describe(screen)
+        var steady = 0
+        val end = System.nanoTime() + Duration.ofSeconds(15).toNanos()
+        while (steady < 10 && System.nanoTime() < end) {
+            idle(Duration.ofMillis(100))
+            Thread.sleep(100)
+            val now = describe(screen)
+            steady = if (now == shown) steady + 1 else 0
+            shown = now
+        }
+        println(shown)
     }
 
     companion object {

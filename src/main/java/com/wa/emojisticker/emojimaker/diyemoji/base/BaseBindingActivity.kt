@@ -31,6 +31,12 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : Ba
      */
     private var blockTouchUntil = 0L
 
+    /**
+     * The language code applied in attachBaseContext; onResume recreates the screen once another
+     * one has been stored, so screens left behind the language screen follow the new choice.
+     */
+    private var appliedLanguage = ""
+
     @LayoutRes
     abstract fun getLayoutId(): Int
 
@@ -46,6 +52,7 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : Ba
      */
     override fun attachBaseContext(newBase: Context) {
         val code = SharedPreferenceHelper.getString(Constant.KEY_LANGUAGE, "")
+        appliedLanguage = code
         if (code.isEmpty()) {
             super.attachBaseContext(newBase)
             return
@@ -61,6 +68,11 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : Ba
         viewModel = ViewModelProvider(this)[getViewModel()]
         setupView(savedInstanceState)
         setupData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (appliedLanguage != SharedPreferenceHelper.getString(Constant.KEY_LANGUAGE, "")) recreate()
     }
 
     /**
