@@ -58,15 +58,26 @@ class StartApp {
         }
 
         /** Runs the main looper, as time passes, until [activity] starts another screen; returns its intent. */
-        fun followToNextScreen(activity: Activity, timeout: Duration = Duration.ofSeconds(30)): Intent {
+        fun followToNextScreen(activity: Activity): Intent {
             val application = shadowOf(ApplicationProvider.getApplicationContext<App>())
-            val end = System.nanoTime() + timeout.toNanos()
-            while (System.nanoTime() < end) {
-                shadowOf(activity).peekNextStartedActivity()?.let { return it }
-                application.peekNextStartedActivity()?.let { return it }
-                idle(Duration.ofMillis(200))
+            var next: Intent? = null
+            waitUntil("${activity.javaClass.simpleName} starts another screen", Duration.ofMillis(200)) {
+                next = shadowOf(activity).peekNextStartedActivity() ?: application.peekNextStartedActivity()
+                next != null
             }
-            throw AssertionError("${activity.javaClass.simpleName} started no other screen within $timeout")
+            return next!!
+        }
+
+        /**
+         * Runs the main looper in steps of [step], as time passes, until [done] holds (background work posts its
+         * results meanwhile); fails after 30 seconds.
+         */
+        fun waitUntil(what: String, step: Duration = Duration.ofMillis(100), done: () -> Boolean) {
+            val end = System.nanoTime() + Duration.ofSeconds(30).toNanos()
+            while (!done()) {
+                if (System.nanoTime() > end) throw AssertionError("never happened: $what")
+                idle(step)
+            }
         }
 
         /** Lets [time] pass on the main looper, giving background work a moment to post its results. */

@@ -13,7 +13,6 @@ import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp
 import com.wa.emojisticker.emojimaker.diyemoji.ui.emotdetail.EmotDetailAct
 import com.wa.emojisticker.emojimaker.diyemoji.ui.merge.openResult
-import com.wa.emojisticker.emojimaker.diyemoji.ui.merge.waitFor
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -78,7 +77,7 @@ class SaveShareTest {
 
     /** Save writes a PNG into Pictures/<app name> through MediaStore; Share offers a PNG of the provider. */
     private fun checkSaveAndShare(act: Activity, image: ImageView, save: View, share: View) {
-        waitFor("the image") { image.drawable != null }
+        StartApp.waitUntil("the image") { image.drawable != null }
         val resolver = shadowOf(act.contentResolver)
         val written = ByteArrayOutputStream()
         resolver.registerOutputStream(Uri.parse("${MediaStore.Images.Media.EXTERNAL_CONTENT_URI}/1"), written)

@@ -13,8 +13,8 @@ import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
 import com.wa.emojisticker.emojimaker.diyemoji.App
 import com.wa.emojisticker.emojimaker.diyemoji.R
+import com.wa.emojisticker.emojimaker.diyemoji.StartApp
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.host
-import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.idle
 import com.wa.emojisticker.emojimaker.diyemoji.ui.splash.SplashAct
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationTest {
@@ -46,10 +45,8 @@ class NotificationTest {
         val request = OneTimeWorkRequest.Builder(NotificationWorker::class.java).build()
         val workManager = WorkManager.getInstance(app)
         workManager.enqueue(request)
-        val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
-        while (workManager.getWorkInfoById(request.id).get().state != WorkInfo.State.SUCCEEDED) {
-            check(System.nanoTime() < end) { "the reminder did not finish" }
-            idle(Duration.ofMillis(100))
+        StartApp.waitUntil("the reminder finished") {
+            workManager.getWorkInfoById(request.id).get().state == WorkInfo.State.SUCCEEDED
         }
     }
 

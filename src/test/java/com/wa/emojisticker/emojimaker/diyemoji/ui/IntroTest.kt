@@ -2,6 +2,7 @@ package com.wa.emojisticker.emojimaker.diyemoji.ui
 
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.host
+import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.waitUntil
 import com.wa.emojisticker.emojimaker.diyemoji.ui.intro.IntroAct
 import com.wa.emojisticker.emojimaker.diyemoji.ui.main.MainAct
 import org.junit.Assert.assertEquals

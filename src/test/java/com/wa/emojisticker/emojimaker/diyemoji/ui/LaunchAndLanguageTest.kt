@@ -8,6 +8,7 @@ import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.followToNextScreen
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.host
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.idle
+import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.waitUntil
 import com.wa.emojisticker.emojimaker.diyemoji.ui.intro.IntroAct
 import com.wa.emojisticker.emojimaker.diyemoji.ui.multilang.MultiLangAct
 import com.wa.emojisticker.emojimaker.diyemoji.ui.setting.SettingAct

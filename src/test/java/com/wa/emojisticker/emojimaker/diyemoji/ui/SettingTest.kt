@@ -5,6 +5,7 @@ import android.view.View
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.host
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.idle
+import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.waitUntil
 import com.wa.emojisticker.emojimaker.diyemoji.ui.dialog.DialogRate
 import com.wa.emojisticker.emojimaker.diyemoji.ui.setting.SettingAct
 import com.wa.emojisticker.emojimaker.diyemoji.utils.SharedPreferenceHelper

@@ -26,8 +26,7 @@ class CollectionActTest {
     fun setUp() = StartApp.host()
 
     private fun open(): CollectionAct = Robolectric.buildActivity(CollectionAct::class.java).setup().get().also { act ->
-        val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
-        while (act.viewModel.collectionLiveData.value == null && System.nanoTime() < end) StartApp.idle(Duration.ofMillis(100))
+        StartApp.waitUntil("the collection read") { act.viewModel.collectionLiveData.value != null }
         StartApp.idle(Duration.ofMillis(100))
     }
 

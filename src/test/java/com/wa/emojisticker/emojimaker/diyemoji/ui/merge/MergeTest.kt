@@ -43,7 +43,7 @@ class MergeTest {
     fun mergeTwoPickedEmojis() {
         val act = Robolectric.buildActivity(MergeAct::class.java).setup().get()
         val list = act.binding.rvEmot
-        waitFor("the catalogue list") { list.findViewHolderForAdapterPosition(2) != null }
+        StartApp.waitUntil("the catalogue list") { list.findViewHolderForAdapterPosition(2) != null }
         val catalogue = app.resources.openRawResource(R.raw.data).reader().readText()
         val items = (list.adapter as EmojiAdapter1).currentList
         assertEquals(Regex("\"emojiUnicode\"").findAll(catalogue).count(), items.size)
@@ -79,8 +79,8 @@ class MergeTest {
     fun servedPairShowsMixAndJoinsCollection() {
         val act = openResult("1f60d", "1f602")
         val url = "${System.getProperty("emoji.host")}/20201001/u1f602/u1f602_u1f60d.png"
-        waitFor("the mixed image") { act.binding.imMergeResult.drawable != null }
-        waitFor("the collection row") { collection().isNotEmpty() }
+        StartApp.waitUntil("the mixed image") { act.binding.imMergeResult.drawable != null }
+        StartApp.waitUntil("the collection row") { collection().isNotEmpty() }
         assertEquals(listOf(CollectionUI(1, url, "1f60d", "1f602")), collection())
         assertEquals(View.INVISIBLE, act.binding.tvError.visibility)
     }
@@ -90,7 +90,7 @@ class MergeTest {
     fun unservedPairShowsErrorAndTryAgain() {
         val act = openResult("1f600", "1f601")
         val b = act.binding
-        waitFor("the error views") { b.imError.visibility == View.VISIBLE }
+        StartApp.waitUntil("the error views") { b.imError.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, b.tvError.visibility)
         assertEquals(View.INVISIBLE, b.imMergeResult.visibility)
         assertFalse(b.layoutSave.isClickable || b.layoutShare.isClickable)

@@ -43,13 +43,7 @@ class EvolutionTest {
         runCatching { c.pause().stop().destroy() }
     }
 
-    private fun idleUntil(what: String, ready: () -> Boolean) {
-        val end = System.nanoTime() + Duration.ofSeconds(20).toNanos()
-        while (!ready()) {
-            if (System.nanoTime() > end) throw AssertionError("never: $what")
-            StartApp.idle(Duration.ofMillis(10))
-        }
-    }
+    private fun idleUntil(what: String, ready: () -> Boolean) = StartApp.waitUntil(what, Duration.ofMillis(10), ready)
 
     private fun EvolutionAct.page(i: Int) = supportFragmentManager.findFragmentByTag("f$i")
     private val EvolutionAct.round get() = page(0) as EvolutionFrag
