@@ -6,6 +6,7 @@
 #   through which Robolectric finds the linked resources.
 # Usage: link-resources.sh ROOT LIBS_TARGET OUT FRAMEWORK_RES
 set -euo pipefail
+export LC_ALL=C
 root=$1 libs=$2 out=$3 framework=$4
 pkg=com.wa.emojisticker.emojimaker.diyemoji
 rjava=$root/src/main/java/${pkg//.//}/R.java
@@ -37,7 +38,7 @@ rm -rf "$out/generated-sources/r"
 aapt2 link -o "$out/resources.apk" --manifest "$root/src/main/AndroidManifest.xml" -I "$framework" \
   --auto-add-overlay "${zips[@]}" -R "$out/res-zips/app.zip" -A "$root/src/main/assets" \
   --java "$out/generated-sources/r" --extra-packages "$(IFS=:; echo "${packages[*]}")" \
-  --non-final-ids --stable-ids "$out/stable-ids.txt" --output-text-symbols "$out/R.txt"
+  --non-final-ids --stable-ids "$out/stable-ids.txt"
 
 # The shipped R.java is compiled; aapt2's copy of it only serves to check the ids.
 generated=$out/generated-sources/r/${pkg//.//}/R.java
