@@ -10,7 +10,7 @@ export LC_ALL=C
 root=$1 libs=$2 out=$3 framework=$4
 pkg=com.wa.emojisticker.emojimaker.diyemoji
 rjava=$root/src/main/java/${pkg//.//}/R.java
-mkdir -p "$out/res-zips" "$out/generated-sources/r" "$out/test-classes/com/android/tools"
+mkdir -p "$out/res-zips" "$out/test-classes/com/android/tools"
 
 zips=() packages=()
 for dir in "$libs"/aars/*/; do

@@ -4,10 +4,10 @@
 // resources under emoji/:
 //   GET /emojis/supported_emojis_png/<code>.png and /EmojiMixer/emojis/supported_emojis_png/<code>.png
 //       -> emoji/png/<code>.png (one per catalogue code of res/raw/data.json);
-//   GET or HEAD /<date>/u<e1>/u<e1>_u<e2>.png -> emoji/mix/<date>/u<e1>_u<e2>.png, for the pairs present;
+//   GET /<date>/u<e1>/u<e1>_u<e2>.png -> emoji/mix/<date>/u<e1>_u<e2>.png, for the pairs present;
 //   anything else -> 404.
-// Tests call EmojiServer.start() and set the system property "emoji.host" to the base URL it returns
-// (stop() ends it); the start command runs main, which prints the base URL and keeps serving.
+// The start (StartApp) and the tests call EmojiServer.start() and set the system property "emoji.host" to
+// the base URL it returns.
 package stubs;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -25,9 +25,9 @@ import java.util.regex.Pattern;
 public final class EmojiServer {
 
     private static final Pattern EMOJI =
-            Pattern.compile("/(?:EmojiMixer/)?emojis/supported_emojis_png/([0-9a-f]+(?:-[0-9a-f]+)*)\\.png");
+            Pattern.compile("/(?:EmojiMixer/)?emojis/supported_emojis_png/([0-9a-f]+)\\.png");
     private static final Pattern MIX =
-            Pattern.compile("/([0-9]+)/u([0-9a-f-]+)/u\\2_u([0-9a-f-]+)\\.png");
+            Pattern.compile("/([0-9]+)/u([0-9a-f]+)/u\\2_u([0-9a-f]+)\\.png");
 
     private static HttpServer server;
 
@@ -45,22 +45,10 @@ public final class EmojiServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    public static synchronized void stop() {
-        if (server != null) {
-            server.stop(0);
-            server = null;
-        }
-    }
-
-    public static void main(String[] args) throws IOException {
-        System.out.println(start());
-    }
-
     private static void handle(HttpExchange exchange) throws IOException {
         try {
-            String method = exchange.getRequestMethod();
             String resource = null;
-            if (method.equals("GET") || method.equals("HEAD")) {
+            if (exchange.getRequestMethod().equals("GET")) {
                 String path = exchange.getRequestURI().getPath();
                 Matcher emoji = EMOJI.matcher(path);
                 Matcher mix = MIX.matcher(path);
@@ -86,10 +74,6 @@ public final class EmojiServer {
                 return;
             }
             exchange.getResponseHeaders().set("Content-Type", "image/png");
-            if (method.equals("HEAD")) {
-                exchange.sendResponseHeaders(200, -1);
-                return;
-            }
             exchange.sendResponseHeaders(200, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);

@@ -29,8 +29,7 @@ class App : Hilt_App(), Configuration.Provider {
         super.onCreate()
         SharedPreferenceHelper.init(this)
         Timber.plant(MyDebugTree())
-        // The manifest's init provider does this on a device, but not under Robolectric; a second
-        // call returns the existing app.
+        // No init provider of Firebase's is declared in the manifest, so Firebase starts here.
         FirebaseApp.initializeApp(this)
         appOpenManager = AppOpenManager(this)
         registerNetworkCallback()

@@ -2,7 +2,6 @@ package com.wa.emojisticker.emojimaker.diyemoji.data
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.wa.emojisticker.emojimaker.diyemoji.StartApp
 import com.wa.emojisticker.emojimaker.diyemoji.data.repository.game.EvolutionRepoImpl
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.single
@@ -17,12 +16,11 @@ import org.robolectric.RobolectricTestRunner
 class RepositoryTest {
 
     /**
-     * The game file holds levels 1 to 13 (the level after 13 is 1), each answer is among its grids' choices, and a
+     * The game file holds levels 1 to 13, each answer is among its grids' choices, and a
      * level the file lacks gives empty lists rather than another level's.
      */
     @Test
     fun evolutionLevelsAreWinnableAndUnknownLevelsEmpty() = runBlocking {
-        StartApp.host()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val repo = EvolutionRepoImpl()
         val levels = repo.getAllEvolution(context).single()

@@ -1,9 +1,12 @@
 package com.wa.emojisticker.emojimaker.diyemoji.ui
 
+import android.content.Context
 import android.content.Intent
+import android.content.res.Configuration
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.followToNextScreen
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.host
@@ -22,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchAndLanguageTest {
@@ -74,7 +78,7 @@ class LaunchAndLanguageTest {
         settings.restart().resume()
         // Robolectric recreates the screen as asked, then throws handing the new window focus: with frames paused
         // (host) no frame has attached that window yet. The new screen is up by then.
-        runCatching { idle(Duration.ofMillis(100)) }
+        try { idle(Duration.ofMillis(100)) } catch (expected: NullPointerException) { }
         assertTrue(old.isDestroyed)
         assertEquals(text("pt", R.string.setting), settings.get().binding.tvTitle.text.toString())
     }
@@ -94,5 +98,12 @@ class LaunchAndLanguageTest {
     private fun choose(lang: MultiLangAct, name: String) {
         rows(lang).first { name(it) == name }.performClick()
         lang.binding.imgChooseLang.performClick()
+    }
+
+    /** The string [id] as the resources of language [code] give it. */
+    private fun text(code: String, id: Int): String {
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        val config = Configuration(app.resources.configuration).apply { setLocale(Locale(code)) }
+        return app.createConfigurationContext(config).getString(id)
     }
 }

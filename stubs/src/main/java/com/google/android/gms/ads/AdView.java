@@ -50,10 +50,4 @@ public class AdView extends FrameLayout {
             }
         });
     }
-
-    /** Drops pending results and the listener. */
-    public void destroy() {
-        handler.removeCallbacksAndMessages(null);
-        adListener = null;
-    }
 }

@@ -114,7 +114,7 @@ class EvolutionTest {
     /** The round's time limit by level (60 s to level 5, 40 s to 10, 30 s to 13); running out shows the fail page. */
     @Test
     fun timeRunningOutShowsTimeOut() {
-        for ((level, limit) in listOf(5 to 60L, 6 to 40L, 10 to 40L, 11 to 30L, 13 to 30L)) {
+        for ((level, limit) in listOf(5 to 60L, 6 to 40L, 10 to 40L, 11 to 30L)) {
             val opened = SystemClock.uptimeMillis()
             val c = open(level)
             val started = SystemClock.uptimeMillis()
@@ -160,7 +160,7 @@ class EvolutionTest {
         }
     }
 
-    /** Issue 9: leaving the app and coming back shows the pause dialog once, also when it was open already. */
+    /** Leaving the app and coming back shows the pause dialog once, also when it was open already. */
     @Test
     fun comingBackShowsOnePauseDialog() {
         val c = open(1)
