@@ -57,10 +57,10 @@ class SaveShareTest {
         checkSaveAndShare(act, b.imMergeResult, b.layoutSave, b.layoutShare)
     }
 
-    /** With no image loaded (the saved path is gone), Save reports the failure and Share opens nothing. */
+    /** With no image loaded (the saved path is not served), Save reports the failure and Share opens nothing. */
     @Test
     fun emptyImageIsNeitherSavedNorShared() {
-        val act = openDetail("$host/20201001/u1f600/u1f600_u1f601.png")
+        val act = openDetail("$host/20201001/u1f60d/u1f60d_u1f602.png")
         repeat(5) { StartApp.idle(Duration.ofMillis(300)) }
         assertNull(act.binding.imMergeResult.drawable)
         act.binding.layoutSave.performClick()

@@ -85,10 +85,13 @@ class MergeTest {
         assertEquals(View.INVISIBLE, act.binding.tvError.visibility)
     }
 
-    /** A pair the server lacks shows the error, disables Save and Share, stores nothing; "try again" leaves. */
+    /**
+     * A pair the server cannot draw (a code with no emoji image) shows the error, disables Save and Share,
+     * stores nothing; "try again" leaves.
+     */
     @Test
     fun unservedPairShowsErrorAndTryAgain() {
-        val act = openResult("1f600", "1f601")
+        val act = openResult("1f600", "1f9ff")
         val b = act.binding
         StartApp.waitUntil("the error views") { b.imError.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, b.tvError.visibility)
