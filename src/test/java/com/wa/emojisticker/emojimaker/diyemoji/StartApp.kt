@@ -2,6 +2,7 @@ package com.wa.emojisticker.emojimaker.diyemoji
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.util.ReflectionHelpers
 import stubs.EmojiServer
 import java.time.Duration
 
@@ -85,6 +90,32 @@ class StartApp {
             shadowOf(Looper.getMainLooper()).idleFor(time)
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** Robolectric's stock networks carry no type name, so the app reads them as offline; this adds Wi-Fi. */
+        fun wifi(connected: Boolean) {
+            val app = ApplicationProvider.getApplicationContext<App>()
+            val info = ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, connected)
+            ReflectionHelpers.setField(info, "mTypeName", "WIFI")
+            shadowOf(app.getSystemService(ConnectivityManager::class.java)).setNetworkInfo(ConnectivityManager.TYPE_WIFI, info)
+        }
+
+        /**
+         * Online, opens a screen with [open] and waits until its interstitial load has failed (the ad stand-in
+         * never fills), leaves it by Back and closes it; once a load asked for on the way out has ended, lets the
+         * longest retry delay (64 s) pass twice and returns how many loads failed meanwhile.
+         */
+        fun adLoadsAfterClosing(open: () -> ActivityController<out Activity>): Int {
+            fun failedLoads() = ShadowLog.getLogs().count { it.msg.startsWith("But: domain") }
+            wifi(true)
+            val screen = open()
+            waitUntil("a failed interstitial load") { failedLoads() > 0 }
+            screen.get().onBackPressed()
+            screen.pause().stop().destroy()
+            idle(Duration.ofSeconds(1))
+            val before = failedLoads()
+            idle(Duration.ofSeconds(130))
+            return failedLoads() - before
         }
 
         /** The activity's name and the texts it shows. */

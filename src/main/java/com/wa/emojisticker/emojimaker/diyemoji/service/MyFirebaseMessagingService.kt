@@ -25,8 +25,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(message: RemoteMessage) {
         // Check if message contains a notification payload.
         if (message.notification != null) {
-            val title = message.notification?.title!!
-            val content: String = message.notification?.body!!
+            val title = message.notification?.title.orEmpty()
+            val content: String = message.notification?.body.orEmpty()
             notificationGenerate(title, content)
         }
     }

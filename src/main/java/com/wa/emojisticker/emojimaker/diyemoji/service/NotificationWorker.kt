@@ -62,21 +62,21 @@ class NotificationWorker(context: Context, params: WorkerParameters) : Worker(co
             val notificationManager =
                 applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             notificationManager.createNotificationChannel(channel)
-            // Id 1 differs from the push service's id 0, so a reminder and a push message can show
-            // at the same time.
-            with(NotificationManagerCompat.from(applicationContext)) {
-                // Without POST_NOTIFICATIONS granted, the reminder is dropped and the work still
-                // counts as done.
-                if (ActivityCompat.checkSelfPermission(
-                        applicationContext,
-                        Manifest.permission.POST_NOTIFICATIONS
-                    ) != PackageManager.PERMISSION_GRANTED
-                ) {
-                    return
-                }
-                // notificationId is a unique int for each notification that you must define
-                notify(1, builder.build())
+        }
+        // Id 1 differs from the push service's id 0, so a reminder and a push message can show
+        // at the same time.
+        with(NotificationManagerCompat.from(applicationContext)) {
+            // Without POST_NOTIFICATIONS granted, the reminder is dropped and the work still
+            // counts as done.
+            if (ActivityCompat.checkSelfPermission(
+                    applicationContext,
+                    Manifest.permission.POST_NOTIFICATIONS
+                ) != PackageManager.PERMISSION_GRANTED
+            ) {
+                return
             }
+            // notificationId is a unique int for each notification that you must define
+            notify(1, builder.build())
         }
     }
 }

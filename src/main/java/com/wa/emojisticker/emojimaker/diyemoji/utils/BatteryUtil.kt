@@ -23,8 +23,8 @@ object BatteryUtil {
         return isBatteryLow
     }
 
-    fun Context.getPercentBattery() {
+    fun Context.getPercentBattery(): Int? {
         val bm = getSystemService(Context.BATTERY_SERVICE) as? BatteryManager
-        bm?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        return bm?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
     }
 }

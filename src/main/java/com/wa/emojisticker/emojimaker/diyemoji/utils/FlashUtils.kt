@@ -14,10 +14,10 @@ class FlashUtils(val context: Context) {
     private var camManager: CameraManager? = null
     private var cameraId: String = ""
     private val handlerFlash = Handler(Looper.getMainLooper())
-    // Blinks the torch: off, then on again, which schedules this runnable once more.
+    // Blinks the torch: off now, on again 300 ms later, which schedules this runnable once more.
     private val runaleFlash: Runnable = Runnable {
         turnOffFlash()
-        turnOnFlash() }
+        handlerFlash.postDelayed({ turnOnFlash() }, 300) }
     init {
         camManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         cameraId = try {
@@ -30,8 +30,8 @@ class FlashUtils(val context: Context) {
     fun turnOffFlash() {
         Timber.e("Buthh: turnOffFlash")
        runCatching {
-           // Dropping pending posts here ends the blink loop; inside the runnable, turnOnFlash
-           // posts the next blink right after.
+           // Dropping pending posts here ends the blink loop; inside the runnable, the next
+           // turnOnFlash is posted right after.
            handlerFlash.removeCallbacksAndMessages(null)
            if (cameraId.isNotEmpty()) {
                camManager?.setTorchMode(cameraId, false)

@@ -83,5 +83,11 @@ class NotificationTest {
         assertEquals("New mixes", shown.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         assertEquals("Try them now", shown.findViewById<TextView>(R.id.tvContent)!!.text.toString())
         assertEquals(SplashAct::class.java.name, notice.opens())
+
+        // A payload with a title and no body still posts, with no text.
+        service.onMessageReceived(RemoteMessage(bundleOf("gcm.n.e" to "1", "gcm.n.title" to "Only a title")))
+        val titleOnly = notifications.getNotification(0).contentView.apply(app, FrameLayout(app))
+        assertEquals("Only a title", titleOnly.findViewById<TextView>(R.id.tvTitle)!!.text.toString())
+        assertEquals("", titleOnly.findViewById<TextView>(R.id.tvContent)!!.text.toString())
     }
 }

@@ -49,6 +49,17 @@ class SettingTest {
         waitUntil("rate row hidden on a new settings screen") { again.binding.tvRateUs.visibility == View.GONE }
     }
 
+    /** With no store app on the device, five stars still hide the rate row and the screen carries on. */
+    @Test
+    fun fiveStarsWithoutAStoreAppKeepTheScreen() {
+        host()
+        val settings = openSettings()
+        shadowOf(settings.application).checkActivities(true)
+        rate(settings, 5f)
+        assertEquals(View.GONE, settings.binding.tvRateUs.visibility)
+        assertFalse(settings.isFinishing)
+    }
+
     @Test
     fun fewerStarsThankButOpenNoStoreAndNoStarsDoNothing() {
         host()

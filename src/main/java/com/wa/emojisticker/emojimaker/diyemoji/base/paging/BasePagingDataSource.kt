@@ -8,8 +8,10 @@ abstract class BasePagingDataSource<T : Any> : PagingSource<Int, T>() {
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
         val currentPage = params.key ?: GITHUB_STARTING_PAGE_INDEX
         return try {
+            // getListData gives every item; the page for key k starts at item (k - 1) × 15.
             val listData = getListData()
-            // An empty list sets nextKey to null, which ends paging.
+                .drop((currentPage - GITHUB_STARTING_PAGE_INDEX) * NETWORK_PAGE_SIZE).take(params.loadSize)
+            // An empty page, past the last item, sets nextKey to null, which ends paging.
             val nextKey: Int? = if (listData.isEmpty()) {
                 null
             } else {

@@ -3,6 +3,7 @@ package com.wa.emojisticker.emojimaker.diyemoji.ui.collection
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustAdRevenue
 import com.google.android.gms.ads.AdError
@@ -38,6 +39,9 @@ import kotlin.math.pow
 class CollectionAct : BaseBindingActivity<ActivityCollectionBinding, CollectionVM>() {
 
     private val isAdsInitializeCalled = AtomicBoolean(false)
+    // Runs the ad load retries: none is posted once the screen is destroyed, and onDestroy
+    // drops those still waiting.
+    private val handler = Handler(Looper.getMainLooper())
     private var adsConsentManager: AdsConsentManager? = null
     private var interstitialAd: InterstitialAd? = null
     private var analytics: FirebaseAnalytics? = null
@@ -115,8 +119,12 @@ class CollectionAct : BaseBindingActivity<ActivityCollectionBinding, CollectionV
         Adjust.onPause()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+    }
+
     override fun onBackPressed() {
-        super.onBackPressed()
         try {
             showInterstitial {
                 finish()
@@ -154,7 +162,6 @@ class CollectionAct : BaseBindingActivity<ActivityCollectionBinding, CollectionV
             if (it != null) {
                 Timber.e("But: ${it.errorCode}: ${it.message}")
                 // Consent has not been gathered.
-                initializeMobileAdsSdk()
             }
 
             if (adsConsentManager?.canRequestAds == true) {
@@ -272,8 +279,7 @@ class CollectionAct : BaseBindingActivity<ActivityCollectionBinding, CollectionV
                                 TimeUnit.SECONDS.toMillis(
                                     2.0.pow(6.0.coerceAtMost(retryAttempt)).toLong()
                                 )
-                            val handler = Handler()
-                            handler.postDelayed({ loadAd() }, delayMillis)
+                            if (!isDestroyed) handler.postDelayed({ loadAd() }, delayMillis)
                         }
                     })
                 return

@@ -72,4 +72,9 @@ class CollectionVM @Inject constructor(private val collectionRepo: CollectionRep
             e.printStackTrace()
         }
     }
+
+    override fun onCleared() {
+        timerReloadBanner?.cancel()
+        super.onCleared()
+    }
 }

@@ -6,6 +6,7 @@ import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.os.Build.VERSION.SDK_INT
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
@@ -45,6 +46,9 @@ import timber.log.Timber
 
 class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailVM>() {
     private val isAdsInitializeCalled = AtomicBoolean(false)
+    // Runs the ad load retries: none is posted once the screen is destroyed, and onDestroy
+    // drops those still waiting.
+    private val handler = Handler(Looper.getMainLooper())
     private var adsConsentManager: AdsConsentManager? = null
     private var interstitialAd: InterstitialAd? = null
     private var analytics: FirebaseAnalytics? = null
@@ -105,9 +109,12 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+    }
+
     override fun onBackPressed() {
-        // The default back handling runs before the interstitial is considered.
-        super.onBackPressed()
         runCatching {
             showInterstitial {
                 finish()
@@ -242,9 +249,7 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
         adsConsentManager?.gatherConsent(this) { consentError ->
             if (consentError != null) {
                 Timber.e("But: " + consentError.errorCode + ": " + consentError.message)
-                // A consent error still initializes the ads SDK. If canRequestAds is also true,
-                // the second call below returns early through the atomic flag.
-                initializeMobileAdsSdk()
+                // A consent error starts no ads; only canRequestAds below does.
             }
 
             adsConsentManager?.let {
@@ -364,10 +369,7 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
                     val delayMillis =
                         TimeUnit.SECONDS.toMillis(2.0.pow(6.0.coerceAtMost(retryAttempt)).toLong())
 
-                    // Handler() binds to the looper of the thread running this callback, and the
-                    // retry is posted there.
-                    val handler = Handler()
-                    handler.postDelayed({
+                    if (!isDestroyed) handler.postDelayed({
                         loadAd()
                     }, delayMillis)
                 }

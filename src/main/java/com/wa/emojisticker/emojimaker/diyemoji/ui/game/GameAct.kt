@@ -6,6 +6,7 @@ import android.animation.ValueAnimator
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.widget.ImageView
 import androidx.viewbinding.ViewBinding
 import com.adjust.sdk.Adjust
@@ -62,6 +63,9 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
     private var isLoadNative = false
     private var adsConsentManager: AdsConsentManager? = null
     private val isAdsInitializeCalled = AtomicBoolean(false)
+    // Runs the ad load retries: none is posted once the screen is destroyed, and onDestroy
+    // drops those still waiting.
+    private val handler = Handler(Looper.getMainLooper())
     override fun getLayoutId(): Int {
         return R.layout.activity_game
     }
@@ -104,6 +108,7 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        handler.removeCallbacksAndMessages(null)
     }
 
     private fun initView() {
@@ -246,13 +251,11 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
 
     private fun initAdsManager() {
         adsConsentManager = AdsConsentManager.getInstance(this)
-        // Ads are initialized even when consent gathering fails, in addition to when it succeeds
-        // and canRequestAds is true.
+        // Ads are initialized only when canRequestAds is true, not when consent gathering fails.
         adsConsentManager?.gatherConsent(this) { consentError ->
             consentError?.let {
                 // Consent not obtained in current session.
                 Timber.e("But: ${consentError.errorCode}: ${consentError.message}")
-                initializeMobileAdsSdk()
             }
 
             if (adsConsentManager?.canRequestAds == true) {
@@ -352,7 +355,7 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
                         retryAttempt++;
                         val delayMillis: Long =
                             TimeUnit.SECONDS.toMillis(2.0.pow(min(6.0, retryAttempt)).toLong())
-                        Handler().postDelayed({
+                        if (!isDestroyed) handler.postDelayed({
                             loadAd()
                         }, delayMillis)
                     }

@@ -34,4 +34,9 @@ class GameVM @Inject constructor() : BaseViewModel() {
             timerReloadBanner?.start()
         }.exceptionOrNull()?.printStackTrace()
     }
+
+    override fun onCleared() {
+        timerReloadBanner?.cancel()
+        super.onCleared()
+    }
 }

@@ -81,4 +81,9 @@ class IntroVM : BaseViewModel() {
             it.printStackTrace()
         }
     }
+
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
+    }
 }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.work.Constraints
@@ -310,6 +311,7 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        handler.removeCallbacksAndMessages(null)
     }
 
     private var adsConsentManager: AdsConsentManager? = null
@@ -318,7 +320,6 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
         adsConsentManager?.gatherConsent(this) { error ->
             if (error != null) {
                 Timber.e("But: " + error.errorCode + ": " + error.message)
-                initializeMobileAdsSdk()
             }
             if (adsConsentManager != null && adsConsentManager!!.canRequestAds) {
                 initializeMobileAdsSdk()
@@ -336,11 +337,13 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
     private var retryAttempt = 0.0
 
     private val isAdsInitializeCalled = AtomicBoolean(false)
+    // Runs the ad load retries: none is posted once the screen is destroyed, and onDestroy
+    // drops those still waiting.
+    private val handler = Handler(Looper.getMainLooper())
 
     private fun initializeMobileAdsSdk() {
-        // The consent callback can call this twice (on error and again when ads are allowed), and
-        // initAdsManager can also call it directly. getAndSet makes only the first call initialize
-        // the SDK and start the first load.
+        // The consent callback and initAdsManager's direct check can both call this. getAndSet
+        // makes only the first call initialize the SDK and start the first load.
         if (isAdsInitializeCalled.getAndSet(true)) {
             return
         }
@@ -466,10 +469,7 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
                                 val delayMillis =
                                     TimeUnit.SECONDS.toMillis(2.0.pow(retryAttempt.coerceAtMost(6.0)).toLong())
 
-                                // Handler() binds to the current thread's looper, so the retried
-                                // loadAd is posted back to the thread that ran this callback.
-                                val handler = Handler()
-                                handler.postDelayed({
+                                if (!isDestroyed) handler.postDelayed({
                                     loadAd()
                                 }, delayMillis)
                             }

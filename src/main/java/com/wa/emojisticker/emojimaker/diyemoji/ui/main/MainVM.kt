@@ -41,4 +41,9 @@ class MainVM @Inject constructor(
         }
 
     }
+
+    override fun onCleared() {
+        timerReloadBanner?.cancel()
+        super.onCleared()
+    }
 }

@@ -121,6 +121,7 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        handler.removeCallbacksAndMessages(null)
     }
 
     private fun initView() {
@@ -132,7 +133,6 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         try {
             showInterstitial {
                 finish()
@@ -366,13 +366,11 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
 
     private fun initAdsManager() {
         adsConsentManager = AdsConsentManager.getInstance(this)
-        // This callback may call initializeMobileAdsSdk more than once, once for the error and
-        // again when ads are allowed; the once-only guard absorbs the repeats.
+        // A consent error starts no ads; the SDK starts only once consent allows ad requests.
         adsConsentManager?.gatherConsent(this) { error ->
             if (error != null) {
                 // Consent not obtained in current session.
                 Timber.e("But: ${error.errorCode}: ${error.message}")
-                initializeMobileAdsSdk()
             }
             if (adsConsentManager?.canRequestAds == true) {
                 initializeMobileAdsSdk()
@@ -494,8 +492,9 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
                         TimeUnit.SECONDS.toMillis(2.0.pow(min(6.0, retryAttempt)).toLong())
 
                     // Retries run on the main looper and call back into loadAd, so the
-                    // preconditions there are checked again before each retry.
-                    handler.postDelayed({
+                    // preconditions there are checked again before each retry. None is posted
+                    // once the screen is destroyed, and onDestroy drops those still waiting.
+                    if (!isDestroyed) handler.postDelayed({
                         loadAd()
                     }, delayMillis)
                 }

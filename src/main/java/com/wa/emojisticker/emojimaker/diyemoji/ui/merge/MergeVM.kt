@@ -53,4 +53,9 @@ class MergeVM @Inject constructor(private val emojiRepo: EmojiRepo) : BaseViewMo
             timerReloadBanner?.start()
         }.exceptionOrNull()?.printStackTrace()
     }
+
+    override fun onCleared() {
+        timerReloadBanner?.cancel()
+        super.onCleared()
+    }
 }

@@ -47,12 +47,14 @@ class SettingAct : BaseBindingActivity<ActivitySettingBinding, SettingVM>() {
                 this@SettingAct.binding.tvRateUs.gone()
                 this@apply.toast(this@apply.getString(R.string.thank_you))
                 ratingDialog.dismiss()
-                startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=" + context?.packageName),
-                    ),
-                )
+                runCatching {
+                    startActivity(
+                        Intent(
+                            Intent.ACTION_VIEW,
+                            Uri.parse("market://details?id=" + context?.packageName),
+                        ),
+                    )
+                }.onFailure { it.printStackTrace() }
             }
             // Each time the dialog closes, the system bars are hidden again so the full-screen
             // mode from setupView is kept.

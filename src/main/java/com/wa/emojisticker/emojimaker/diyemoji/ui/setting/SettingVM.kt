@@ -37,4 +37,8 @@ class SettingVM @Inject constructor(
         }
     }
 
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
+    }
 }

@@ -295,7 +295,8 @@ class SplashAct : BaseBindingActivity<ActivitySplashBinding, SplashVM>() {
                     consentError.message
                 )
                 Timber.e("Buthh: $s")
-                initializeMobileAdsSdk()
+                // No ads without consent; the splash still ends after its usual time.
+                viewModel.starTimeCount(splashLoadingTime)
             }
             if (adsConsentManager?.canRequestAds == true) {
                 initializeMobileAdsSdk()
@@ -436,7 +437,7 @@ class SplashAct : BaseBindingActivity<ActivitySplashBinding, SplashVM>() {
             FirebaseRemoteConfig.getInstance().getString("inter_collection")
         interMerge = FirebaseRemoteConfig.getInstance().getString("inter_merge")
         interMergeResult =
-            FirebaseRemoteConfig.getInstance().getString("inter_merge")
+            FirebaseRemoteConfig.getInstance().getString("inter_merge_result")
         interEmotDetail = FirebaseRemoteConfig.getInstance().getString("inter_emot_detail")
         interGame = FirebaseRemoteConfig.getInstance().getString("inter_game")
         interEvolution = FirebaseRemoteConfig.getInstance().getString("inter_evolution")

@@ -33,4 +33,9 @@ class SplashVM : BaseViewModel() {
             it.printStackTrace()
         }
     }
+
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
+    }
 }

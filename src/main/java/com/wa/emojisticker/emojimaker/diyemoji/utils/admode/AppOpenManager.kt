@@ -105,6 +105,8 @@ class AppOpenManager(private val myApplication: App) : Application.ActivityLifec
 
                                 override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                                     super.onAdFailedToShowFullScreenContent(adError)
+                                    // The failed ad is dropped, so fetchAd loads a new one.
+                                    appOpenAd = null
                                     fetchAd()
                                     dialog.dismiss()
                                 }
@@ -114,11 +116,12 @@ class AppOpenManager(private val myApplication: App) : Application.ActivityLifec
                                 }
                             }
                             val currentA = currentActivity
-                            // Does not show over the ad's own activity.
-                            if (currentA is AdActivity) return@postDelayed
+                            // Does not show over the ad's own activity, nor with no activity;
+                            // then the loading dialog is closed here.
+                            if (currentA is AdActivity) return@postDelayed dialog.dismiss()
                             if (currentA != null) {
                                 appOpenAd?.show(currentA)
-                            }
+                            } else dialog.dismiss()
                         } catch (e: Throwable) {
                             e.printStackTrace()
                         }
@@ -152,7 +155,7 @@ class AppOpenManager(private val myApplication: App) : Application.ActivityLifec
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        currentActivity = null
+        if (currentActivity == activity) currentActivity = null
     }
 
     override fun onActivityPaused(activity: Activity) {

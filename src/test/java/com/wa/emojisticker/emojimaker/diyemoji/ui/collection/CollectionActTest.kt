@@ -2,11 +2,15 @@ package com.wa.emojisticker.emojimaker.diyemoji.ui.collection
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ApplicationProvider
+import com.wa.emojisticker.emojimaker.diyemoji.App
+import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp
 import com.wa.emojisticker.emojimaker.diyemoji.data.model.CollectionUI
 import com.wa.emojisticker.emojimaker.diyemoji.ui.emotdetail.EmotDetailAct
 import com.wa.emojisticker.emojimaker.diyemoji.ui.merge.MergeAct
 import com.wa.emojisticker.emojimaker.diyemoji.ui.merge.result.MergeResultVM
+import com.wa.emojisticker.emojimaker.diyemoji.ui.splash.SplashAct
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,5 +70,16 @@ class CollectionActTest {
             listOf(rows[1].path, rows[1].path1, rows[1].path2),
             listOf("KEY_PATH", "KEY_PATH1", "KEY_PATH2").map { detail.getStringExtra(it) },
         )
+    }
+
+    /** A failed interstitial load is retried while the collection is open, and no more once it is closed. */
+    @Test
+    fun adRetriesEndWithTheScreen() {
+        SplashAct.interCollection = ApplicationProvider.getApplicationContext<App>().getString(R.string.inter_collection)
+        try {
+            assertEquals(0, StartApp.adLoadsAfterClosing { Robolectric.buildActivity(CollectionAct::class.java).setup() })
+        } finally {
+            SplashAct.interCollection = ""
+        }
     }
 }

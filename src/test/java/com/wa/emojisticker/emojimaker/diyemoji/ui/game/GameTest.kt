@@ -1,9 +1,12 @@
 package com.wa.emojisticker.emojimaker.diyemoji.ui.game
 
 import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import com.wa.emojisticker.emojimaker.diyemoji.App
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp
 import com.wa.emojisticker.emojimaker.diyemoji.ui.game.evolution.EvolutionAct
+import com.wa.emojisticker.emojimaker.diyemoji.ui.splash.SplashAct
 import com.wa.emojisticker.emojimaker.diyemoji.utils.SharedPreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -52,5 +55,16 @@ class GameTest {
             assertEquals(View.GONE, imRank.visibility)
         }
         controller.pause().stop().destroy()
+    }
+
+    /** A failed interstitial load is retried while the hub is open, and no more once it is closed. */
+    @Test
+    fun adRetriesEndWithTheScreen() {
+        SplashAct.interGame = ApplicationProvider.getApplicationContext<App>().getString(R.string.inter_game)
+        try {
+            assertEquals(0, StartApp.adLoadsAfterClosing { Robolectric.buildActivity(GameAct::class.java).setup() })
+        } finally {
+            SplashAct.interGame = ""
+        }
     }
 }

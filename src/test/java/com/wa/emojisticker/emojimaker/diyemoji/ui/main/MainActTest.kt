@@ -4,14 +4,15 @@ import android.Manifest
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import android.net.ConnectivityManager
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.wa.emojisticker.emojimaker.diyemoji.App
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.host
+import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.adLoadsAfterClosing
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.idle
+import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.wifi
 import com.wa.emojisticker.emojimaker.diyemoji.common.MessageEvent
 import com.wa.emojisticker.emojimaker.diyemoji.service.releaseWorkManager
 import com.wa.emojisticker.emojimaker.diyemoji.service.useOwnWorkManager
@@ -32,15 +33,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowNetworkInfo
-import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActTest {
 
     private val app = ApplicationProvider.getApplicationContext<App>()
-    private val connectivity = shadowOf(app.getSystemService(ConnectivityManager::class.java)!!)
     private val started = mutableListOf<ActivityController<MainAct>>()
 
     @Before
@@ -58,13 +56,6 @@ class MainActTest {
         SplashAct.showImAd = false
         SplashAct.appAd = "AI Emoji Maker"
         SplashAct.interHome = ""
-    }
-
-    /** Robolectric's stock networks carry no type name, so the app reads them as offline; this adds Wi-Fi. */
-    private fun wifi(connected: Boolean) {
-        val info = ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_WIFI, 0, true, connected)
-        ReflectionHelpers.setField(info, "mTypeName", "WIFI")
-        connectivity.setNetworkInfo(ConnectivityManager.TYPE_WIFI, info)
     }
 
     private fun home(): MainAct {
@@ -88,6 +79,13 @@ class MainActTest {
             assertEquals(screen.name, shadowOf(main).nextStartedActivity?.component?.className)
         }
         assertFalse(main.isFinishing)
+    }
+
+    /** A failed interstitial load is retried while home is open, and no more once it is closed. */
+    @Test
+    fun adRetriesEndWithTheScreen() {
+        SplashAct.interHome = app.getString(R.string.inter_home)
+        assertEquals(0, adLoadsAfterClosing { Robolectric.buildActivity(MainAct::class.java).setup() })
     }
 
     @Test

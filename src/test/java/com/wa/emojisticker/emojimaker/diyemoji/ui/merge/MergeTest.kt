@@ -10,6 +10,7 @@ import com.wa.emojisticker.emojimaker.diyemoji.data.local.room.AppDatabase
 import com.wa.emojisticker.emojimaker.diyemoji.data.model.CollectionUI
 import com.wa.emojisticker.emojimaker.diyemoji.ui.adapter.recyclerview.EmojiAdapter1
 import com.wa.emojisticker.emojimaker.diyemoji.ui.merge.result.MergeResultAct
+import com.wa.emojisticker.emojimaker.diyemoji.ui.splash.SplashAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -101,6 +102,17 @@ class MergeTest {
         assertTrue(collection().isEmpty())
         b.imCreateMore.performClick()
         assertTrue(act.isFinishing)
+    }
+
+    /** A failed interstitial load is retried while the result is open, and no more once it is closed. */
+    @Test
+    fun adRetriesEndWithTheResultScreen() {
+        SplashAct.interMergeResult = app.getString(R.string.inter_merge_result)
+        try {
+            assertEquals(0, StartApp.adLoadsAfterClosing { resultScreen("1f60d", "1f602") })
+        } finally {
+            SplashAct.interMergeResult = ""
+        }
     }
 
     private fun collection(): List<CollectionUI> {

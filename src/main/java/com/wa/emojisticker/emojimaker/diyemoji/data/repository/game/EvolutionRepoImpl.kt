@@ -13,16 +13,18 @@ import timber.log.Timber
 class EvolutionRepoImpl @Inject constructor() : EvolutionRepo {
 
     /**
-     * Any Throwable is swallowed, so on failure the flow completes without emitting instead of
-     * failing.
+     * A failure to read the levels is swallowed, so the flow completes without emitting instead of
+     * failing; what the collector throws reaches it.
      */
     override suspend fun getAllEvolution(context: Context): Flow<List<EvolutionUI>> = flow {
-        try {
+        val all = try {
             Timber.e("Buthh:  getAllGame(context)" + getAllGame(context))
-            emit(getAllGame(context))
+            getAllGame(context)
         } catch (e: Throwable) {
             e.printStackTrace()
+            null
         }
+        all?.let { emit(it) }
     }
 
     override suspend fun getEvolutionEmot(context: Context, level: Int): Flow<List<EvolutionEmotUI>> = flow {

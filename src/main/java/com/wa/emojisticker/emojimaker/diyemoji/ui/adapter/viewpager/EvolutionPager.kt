@@ -16,24 +16,20 @@ class EvolutionPager(
 ) : FragmentStateAdapter(fragmentManager, lifecycle) {
 
     /**
-     * Each page is created on first request, and that same instance is returned on every later
-     * request.
+     * Each request creates a new page, as FragmentStateAdapter expects: a page it has destroyed
+     * is asked for again as a new fragment.
      */
-    private val evolutionFrag by lazy {
-        EvolutionFrag()
-    }
+    private val evolutionFrag
+        get() = EvolutionFrag()
 
-    private val successFrag by lazy {
-        EvolutionSuccessFrag()
-    }
+    private val successFrag
+        get() = EvolutionSuccessFrag()
 
-    private val failFrag by lazy {
-        EvolutionFailFrag()
-    }
+    private val failFrag
+        get() = EvolutionFailFrag()
 
-    private val congratulation by lazy {
-        CongratulationFrag()
-    }
+    private val congratulation
+        get() = CongratulationFrag()
 
     /**
      * The pager always has four pages: 0 evolution, 1 success, 2 fail, 3 congratulation.

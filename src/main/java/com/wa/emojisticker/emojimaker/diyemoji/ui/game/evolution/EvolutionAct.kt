@@ -3,6 +3,7 @@ package com.wa.emojisticker.emojimaker.diyemoji.ui.game.evolution
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import androidx.core.view.WindowCompat
 import androidx.viewpager2.widget.ViewPager2
 import com.adjust.sdk.Adjust
@@ -57,6 +58,9 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
     private var isShow: Boolean = false
     private var analytics: FirebaseAnalytics? = null
     private val isAdsInitializeCalled = AtomicBoolean(false)
+    // Runs the ad load retries: none is posted once the screen is destroyed, and onDestroy
+    // drops those still waiting.
+    private val handler = Handler(Looper.getMainLooper())
 
     /**
      * Posts event 7 when shown and 8 when dismissed, so subscribers can pause and resume around
@@ -128,10 +132,10 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         getLevel()
         showInterstitial {
             finish()
@@ -326,11 +330,9 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
     private fun initAdsManager() {
         adsConsentManager = AdsConsentManager.getInstance(this)
         adsConsentManager?.gatherConsent(this) {
-            // A consent error still starts the SDK. If the error branch and the canRequestAds
-            // branch both run, the atomic flag in initializeMobileAdsSdk drops the second call.
+            // A consent error starts no ads; the SDK starts only once canRequestAds is true.
             if (it != null) {
                 Timber.e("But: ${it.errorCode}: ${it.message}")
-                initializeMobileAdsSdk()
             }
             if (adsConsentManager?.canRequestAds == true) {
                 initializeMobileAdsSdk()
@@ -496,8 +498,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
                         val delayMillis =
                             TimeUnit.SECONDS.toMillis(2.0.pow(retryAttempt.coerceAtMost(6.0)).toLong())
 
-                        val handler = Handler()
-                        handler.postDelayed({
+                        if (!isDestroyed) handler.postDelayed({
                             loadAd()
                         }, delayMillis)
                     }

@@ -34,4 +34,9 @@ class EvolutionVM @Inject constructor() : BaseViewModel() {
             timerReloadBanner?.start()
         }.exceptionOrNull()?.printStackTrace()
     }
+
+    override fun onCleared() {
+        timerReloadBanner?.cancel()
+        super.onCleared()
+    }
 }

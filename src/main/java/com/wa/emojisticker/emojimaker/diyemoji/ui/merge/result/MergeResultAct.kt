@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.widget.ImageView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
@@ -63,6 +64,9 @@ class MergeResultAct : BaseBindingActivity<ActivityMergeResultBinding, MergeResu
     private var retryAttempt = 0.0
 
     private val isAdsInitializeCalled = AtomicBoolean(false)
+    // Runs the ad load retries: none is posted once the screen is destroyed, and onDestroy
+    // drops those still waiting.
+    private val handler = Handler(Looper.getMainLooper())
 
     private var adsConsentManager: AdsConsentManager? = null
     private var analytics: FirebaseAnalytics? = null
@@ -92,9 +96,12 @@ class MergeResultAct : BaseBindingActivity<ActivityMergeResultBinding, MergeResu
 
     }
 
-    override fun onBackPressed() {
-        super.onBackPressed()
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+    }
 
+    override fun onBackPressed() {
         kotlin.runCatching {
             showInterstitial {
                 finish()
@@ -293,7 +300,6 @@ class MergeResultAct : BaseBindingActivity<ActivityMergeResultBinding, MergeResu
             if (consentError != null) {
                 // Consent gathering returned an error.
                 Timber.e("But: " + consentError.errorCode + ": " + consentError.message)
-                initializeMobileAdsSdk()
             }
 
             if (adsConsentManager?.canRequestAds == true) {
@@ -308,9 +314,8 @@ class MergeResultAct : BaseBindingActivity<ActivityMergeResultBinding, MergeResu
     }
 
     private fun initializeMobileAdsSdk() {
-        // getAndSet makes initialization and the first loadAd happen once. Consent can report
-        // through the error path, the success path and the previous-session check below, and any
-        // of them may fire.
+        // getAndSet makes initialization and the first loadAd happen once. Consent can allow ads
+        // through the callback and the previous-session check below, and both may fire.
         if (isAdsInitializeCalled.getAndSet(true)) {
             return
         }
@@ -423,10 +428,7 @@ class MergeResultAct : BaseBindingActivity<ActivityMergeResultBinding, MergeResu
                         ).toLong()
                     )
 
-                    // Handler() binds to the looper of the thread running this callback, so the
-                    // retry loadAd runs on that thread.
-                    val handler = Handler()
-                    handler.postDelayed({ loadAd() }, delayMillis)
+                    if (!isDestroyed) handler.postDelayed({ loadAd() }, delayMillis)
                 }
 
                 override fun onAdLoaded(ad: InterstitialAd) {

@@ -39,4 +39,8 @@ class CongratulationVM @Inject constructor() : BaseViewModel() {
         }.exceptionOrNull()?.printStackTrace()
     }
 
+    override fun onCleared() {
+        timerReloadBanner?.cancel()
+        super.onCleared()
+    }
 }

@@ -37,4 +37,9 @@ class EvolutionFailVM @Inject constructor() : BaseViewModel() {
             e.printStackTrace()
         }
     }
+
+    override fun onCleared() {
+        timerReloadBanner?.cancel()
+        super.onCleared()
+    }
 }

@@ -131,4 +131,8 @@ class EvolutionFragVM @Inject constructor(
         }
     }.onFailure { it.printStackTrace() }
 
+    override fun onCleared() {
+        timer?.cancel()
+        super.onCleared()
+    }
 }

@@ -36,4 +36,9 @@ class EvolutionSuccessVM @Inject constructor() : BaseViewModel() {
             it.printStackTrace()
         }
     }
+
+    override fun onCleared() {
+        timerReloadBanner?.cancel()
+        super.onCleared()
+    }
 }
