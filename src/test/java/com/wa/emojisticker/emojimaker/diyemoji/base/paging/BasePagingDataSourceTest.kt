@@ -1,8 +1,8 @@
 package com.wa.emojisticker.emojimaker.diyemoji.base.paging
 
 import androidx.paging.PagingSource.LoadParams
-import androidx.paging.PagingState
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test

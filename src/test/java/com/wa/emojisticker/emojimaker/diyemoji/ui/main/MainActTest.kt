@@ -9,8 +9,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.wa.emojisticker.emojimaker.diyemoji.App
 import com.wa.emojisticker.emojimaker.diyemoji.R
-import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.host
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.adLoadsAfterClosing
+import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.host
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.idle
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp.Companion.wifi
 import com.wa.emojisticker.emojimaker.diyemoji.common.MessageEvent
