@@ -87,9 +87,6 @@ abstract class BaseBindingActivity<B : ViewDataBinding, VM : BaseViewModel> : Ba
         viewStatusBar.layoutParams = params
     }
 
-    @JvmName("setMarginStatusBarExt")
-    fun View.setMarginStatusBar(statusBarDimens: Int) = setMarginStatusBar(this, statusBarDimens)
-
     fun toast(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }

@@ -38,6 +38,3 @@ fun <T> LiveData<T>.observeWithCatch(
         }
     })
 }
-
-@JvmName("observeWithCatchOf")
-fun <T> observeWithCatch(liveData: LiveData<T>, owner: LifecycleOwner, observer: (T) -> Unit) = liveData.observeWithCatch(owner, observer)

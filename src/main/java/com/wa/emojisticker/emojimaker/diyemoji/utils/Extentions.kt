@@ -135,5 +135,3 @@ fun Context.hasNetworkConnection(): Boolean {
     // Only networks typed WIFI or MOBILE count; any other connected type yields false.
     return haveWifi || haveMobile
 }
-
-@JvmName("hasNetworkConnectionOf") fun hasNetworkConnection(context: Context) = context.hasNetworkConnection()

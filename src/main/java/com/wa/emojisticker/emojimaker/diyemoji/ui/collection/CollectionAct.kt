@@ -57,8 +57,8 @@ class CollectionAct : BaseBindingActivity<ActivityCollectionBinding, CollectionV
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        setFullScreen(this)
-        binding.imTvLibrary.setMarginStatusBar(16)
+        setFullScreen()
+        setMarginStatusBar(binding.imTvLibrary, 16)
         initAdsManager()
         loadBanner()
         initAction()
@@ -137,7 +137,7 @@ class CollectionAct : BaseBindingActivity<ActivityCollectionBinding, CollectionV
 
     private fun loadBanner() {
 
-        if (SplashAct.isShowAd && hasNetworkConnection(this)) {
+        if (SplashAct.isShowAd && hasNetworkConnection()) {
             if (SplashAct.collapCollection.isNotEmpty()) {
                 viewModel.starTimeCountReloadBanner(SplashAct.timeReloadBanner)
                 BannerUtils.getInstance()?.loadCollapsibleBanner(
@@ -179,7 +179,7 @@ class CollectionAct : BaseBindingActivity<ActivityCollectionBinding, CollectionV
     }
 
     fun showInterstitial(onAdDismissedAction: () -> Unit) {
-        if (!hasNetworkConnection(this)) {
+        if (!hasNetworkConnection()) {
             onAdDismissedAction()
             return
         }
@@ -234,7 +234,7 @@ class CollectionAct : BaseBindingActivity<ActivityCollectionBinding, CollectionV
 
     private fun loadAd() {
 
-        if (SplashAct.isShowAd && hasNetworkConnection(this)) {
+        if (SplashAct.isShowAd && hasNetworkConnection()) {
             if (SplashAct.interCollection.isNotEmpty()) {
                 InterstitialAd.load(
                     this,

@@ -58,14 +58,14 @@ class DialogPause : BaseBindingDialogFragment<DialogPauseBinding>() {
         try {
             val context = context?.applicationContext ?: return
             // Hide the ad container when ads are disabled, offline or no ad unit is configured
-            if (!SplashAct.isShowAd() || !hasNetworkConnection(context) || SplashAct.navDialogPause.isEmpty()) {
+            if (!SplashAct.isShowAd || !context.hasNetworkConnection() || SplashAct.navDialogPause.isEmpty()) {
                 binding.rlNative.gone()
                 return
             }
             // Deferred until the view is posted; with no view yet, nothing loads and the container
             // keeps its current visibility.
             view?.post {
-                NativeAdsUtils.getInstance()
+                NativeAdsUtils.instance
                     .loadNativeAds(
                         context, SplashAct.navDialogPause
                     ) {
@@ -76,11 +76,11 @@ class DialogPause : BaseBindingDialogFragment<DialogPauseBinding>() {
                             // stacking.
                             binding.frNativeAds.removeAllViews()
                             val viewAds =
-                                if (SplashAct.isSmallNative())
+                                if (SplashAct.isSmallNative)
                                     AdNativeVideoDialogBinding.inflate(layoutInflater)
                                 else
                                     AdNativeVideoDialogBinding.inflate(layoutInflater)
-                            NativeAdsUtils.getInstance().populateNativeAdVideoView(it, viewAds.root)
+                            NativeAdsUtils.instance.populateNativeAdVideoView(it, viewAds.root)
                             binding.frNativeAds.addView(viewAds.root)
                         } else
                             binding.rlNative.gone()

@@ -73,8 +73,8 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        setFullScreen(this)
-        binding.imHome.setMarginStatusBar(16)
+        setFullScreen()
+        setMarginStatusBar(binding.imHome, 16)
         initAdsManager()
         initAds()
         initView()
@@ -281,7 +281,7 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
     }
 
     private fun showInterstitial(onAdDismissedAction: () -> Unit) {
-        if (!hasNetworkConnection(this)) {
+        if (!hasNetworkConnection()) {
             onAdDismissedAction()
             return
         }
@@ -353,7 +353,7 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
     private fun loadAd() {
         // With ads off, no network or no ad unit id, the reference stays null, so showInterstitial
         // passes straight to its action.
-        if (!SplashAct.isShowAd || !hasNetworkConnection(this) || SplashAct.interEmotDetail.isEmpty()) {
+        if (!SplashAct.isShowAd || !hasNetworkConnection() || SplashAct.interEmotDetail.isEmpty()) {
             interstitialAd = null
             return
         }
@@ -412,12 +412,12 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
     private fun initAds() {
         // With no native ad to load, the whole native area is hidden instead of leaving an empty
         // frame.
-        if (!SplashAct.isShowAd || !hasNetworkConnection(this) || SplashAct.navEmotDetail.isEmpty()) {
+        if (!SplashAct.isShowAd || !hasNetworkConnection() || SplashAct.navEmotDetail.isEmpty()) {
             binding.rlNative.gone()
             return
         }
 
-        NativeAdsUtils.getInstance().loadNativeAds(this, SplashAct.navEmotDetail) { nativeAd ->
+        NativeAdsUtils.instance.loadNativeAds(this, SplashAct.navEmotDetail) { nativeAd ->
             if (nativeAd != null) {
                 // Clearing the frame first keeps a single ad view in it if the callback fires
                 // again.
@@ -428,7 +428,7 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
                 } else {
                     AdNativeVideoBinding.inflate(layoutInflater)
                 }
-                NativeAdsUtils.getInstance().populateNativeAdVideoView(
+                NativeAdsUtils.instance.populateNativeAdVideoView(
                     nativeAd,
                     adBinding.root as NativeAdView
                 )

@@ -190,8 +190,8 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
     }
 
     private fun initAds() {
-        if (isShowAd() && hasNetworkConnection(this) && navGame.isNotEmpty()) {
-            NativeAdsUtils.getInstance().loadNativeAds(this, navGame) { nativeAd ->
+        if (isShowAd && hasNetworkConnection() && navGame.isNotEmpty()) {
+            NativeAdsUtils.instance.loadNativeAds(this, navGame) { nativeAd ->
                 if (nativeAd != null) {
                     // isLoadNative marks that the previous native load failed and should be
                     // retried on the next tick.
@@ -201,13 +201,13 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
                     // one.
                     binding.frNativeAds.removeAllViews()
                     // Both layouts must have a NativeAdView as root, or the cast below throws.
-                    val adViewBinding: ViewBinding = if (isSmallNative()) {
+                    val adViewBinding: ViewBinding = if (isSmallNative) {
                         AdsNativeBinding.inflate(layoutInflater)
                     } else {
                         AdNativeCustomBinding.inflate(layoutInflater)
                     }
                     nativeAd.let {
-                        NativeAdsUtils.getInstance()
+                        NativeAdsUtils.instance
                             .populateNativeAdVideoView(
                                 it,
                                 adViewBinding.root as NativeAdView
@@ -225,7 +225,7 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
     }
 
     private fun loadBanner() {
-        if (isShowAd() && hasNetworkConnection(this) && collapGame.isNotEmpty()) {
+        if (isShowAd && hasNetworkConnection() && collapGame.isNotEmpty()) {
             viewModel.starTimeCountReloadBanner(
                 timeReloadBanner
             )
@@ -284,7 +284,7 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
     }
 
     private fun showInterstitial(onAdDismissedAction: () -> Unit) {
-        if (!hasNetworkConnection(this)) {
+        if (!hasNetworkConnection()) {
             onAdDismissedAction()
             return
         }
@@ -343,7 +343,7 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
     }
 
     private fun loadAd() {
-        if (isShowAd() && hasNetworkConnection(this) && interGame.isNotEmpty()) {
+        if (isShowAd && hasNetworkConnection() && interGame.isNotEmpty()) {
             InterstitialAd.load(
                 this,
                 interGame,

@@ -30,7 +30,7 @@ class IntroAct : BaseBindingActivity<ActivityIntroBinding, IntroVM>() {
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        setFullScreen(this)
+        setFullScreen()
         initAds()
         setUpViewPager()
         initAction()
@@ -62,18 +62,18 @@ class IntroAct : BaseBindingActivity<ActivityIntroBinding, IntroVM>() {
     private fun initAds() {
         // The ad needs ads enabled, a network connection and a non-empty unit id. Otherwise the ad
         // area is hidden.
-        if (SplashAct.isShowAd() && hasNetworkConnection() && SplashAct.navIntro.isNotEmpty()) {
-            NativeAdsUtils.getInstance().loadNativeAds(this, SplashAct.navIntro) { nativeAd ->
+        if (SplashAct.isShowAd && hasNetworkConnection() && SplashAct.navIntro.isNotEmpty()) {
+            NativeAdsUtils.instance.loadNativeAds(this, SplashAct.navIntro) { nativeAd ->
                 if (nativeAd != null) {
                     // Clears any earlier ad so a repeated callback replaces it instead of stacking
                     // views.
                     binding.frNativeAds.removeAllViews()
-                    val bindingNative = if (SplashAct.isSmallNative())
+                    val bindingNative = if (SplashAct.isSmallNative)
                         AdsNativeBinding.inflate(layoutInflater) else
                         AdNativeVideoBinding.inflate(layoutInflater)
 
                     // Both layouts must have a NativeAdView root, or this cast throws.
-                    NativeAdsUtils.getInstance()
+                    NativeAdsUtils.instance
                         .populateNativeAdVideoView(nativeAd, bindingNative.root as NativeAdView)
                     binding.frNativeAds.addView(bindingNative.root)
                 } else {

@@ -67,7 +67,7 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        setFullScreen(this)
+        setFullScreen()
         setMarginStatusBar(binding.imSetting, 14)
         // Registration here is paired with unregister in onDestroy, so network events only reach
         // this activity while it exists.
@@ -80,7 +80,7 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
         checkPermission()
         initView()
         initAction()
-        if (!hasNetworkConnection(this)) {
+        if (!hasNetworkConnection()) {
             dialogInternetConnection.show(supportFragmentManager, null)
         }
     }
@@ -138,7 +138,7 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
     override fun setupData() {
         // Each reload signal from the view model reloads the banner. The native ad is reloaded
         // only when the previous attempt failed.
-        observeWithCatch(viewModel.isLoadBannerLiveData, this) {
+        viewModel.isLoadBannerLiveData.observeWithCatch(this) {
             loadBanner()
             if (isLoadNative) initAds()
         }
@@ -289,7 +289,7 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
                 // dismissed once a connection returns.
                 0 -> {
                     try {
-                        if (!hasNetworkConnection(this)) {
+                        if (!hasNetworkConnection()) {
                             if (!dialogInternetConnection.isAdded) {
                                 dialogInternetConnection.show(supportFragmentManager, null)
                             }
@@ -353,7 +353,7 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
 
     private fun showInterstitial(onAdDismissedAction: () -> Unit) {
         // Offline, the action runs at once and the ad state is left untouched.
-        if (!hasNetworkConnection(this)) {
+        if (!hasNetworkConnection()) {
             onAdDismissedAction()
             return
         }
@@ -417,7 +417,7 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
         if (!SplashAct.isShowAd) {
             interstitialAd = null
         } else {
-            if (!hasNetworkConnection(this)) {
+            if (!hasNetworkConnection()) {
                 interstitialAd = null
             } else {
                 if (SplashAct.interHome.isNotEmpty()) {
@@ -484,8 +484,8 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
         if (!SplashAct.isShowAd) {
             binding.rlNative.gone()
         } else {
-            if (hasNetworkConnection(this) && SplashAct.navHome.isNotEmpty()) {
-                NativeAdsUtils.getInstance().loadNativeAds(
+            if (hasNetworkConnection() && SplashAct.navHome.isNotEmpty()) {
+                NativeAdsUtils.instance.loadNativeAds(
                     this, SplashAct.navHome,
                 ) { nativeAd ->
                     if (nativeAd != null) {
@@ -495,7 +495,7 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
                         binding.rlNative.visible()
                         binding.frNativeAds.removeAllViews()
                         val adsNativeBinding = AdsNativeBinding.inflate(layoutInflater)
-                        NativeAdsUtils.getInstance()
+                        NativeAdsUtils.instance
                             .populateNativeAdVideoView(nativeAd, adsNativeBinding.root)
                         binding.frNativeAds.addView(adsNativeBinding.root)
                     } else {
@@ -512,7 +512,7 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
         if (!SplashAct.isShowAd) {
             binding.rlBanner.gone()
         } else {
-            if (hasNetworkConnection(this) && SplashAct.collapHome.isNotEmpty()) {
+            if (hasNetworkConnection() && SplashAct.collapHome.isNotEmpty()) {
                 viewModel.starTimeCountReloadBanner(SplashAct.timeReloadBanner)
                 BannerUtils.getInstance()?.loadCollapsibleBanner(
                     this, SplashAct.collapHome,

@@ -323,7 +323,7 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
                 // when the connection returns.
                 0 -> {
                     try {
-                        if (!hasNetworkConnection(this)) {
+                        if (!hasNetworkConnection()) {
                             // isAdded stops a repeated event from adding the same dialog fragment
                             // twice.
                             if (!dialogInternetConnection.isAdded) {
@@ -347,7 +347,7 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
     private fun loadBanner() {
         // The banner needs the ad flag, a connection and a non-empty ad unit id; in every other
         // case its container is hidden.
-        if (SplashAct.isShowAd() && hasNetworkConnection(this) && SplashAct.collapMerge.isNotEmpty()) {
+        if (SplashAct.isShowAd && hasNetworkConnection() && SplashAct.collapMerge.isNotEmpty()) {
             // Starts the reload timer; isLoadBannerLiveData then calls loadBanner again to refresh
             // the banner.
             viewModel.starTimeCountReloadBanner(SplashAct.timeReloadBanner)
@@ -399,7 +399,7 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
     private fun showInterstitial(
         onAdDismissedAction: () -> Unit,
     ) {
-        if (!hasNetworkConnection(this)) {
+        if (!hasNetworkConnection()) {
             onAdDismissedAction.invoke()
             return
         }
@@ -468,7 +468,7 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
     private fun loadAd() {
         // Clearing the ad when ads are off, offline or without an ad unit id makes
         // showInterstitial skip straight to its action.
-        if (!SplashAct.isShowAd() || !hasNetworkConnection(this@MergeAct) || SplashAct.interMerge.isEmpty()) {
+        if (!SplashAct.isShowAd || !hasNetworkConnection() || SplashAct.interMerge.isEmpty()) {
             interstitialAd = null
             return
         }

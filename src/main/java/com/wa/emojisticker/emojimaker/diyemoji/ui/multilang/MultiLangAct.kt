@@ -30,7 +30,7 @@ class MultiLangAct : BaseBindingActivity<ActivityMultiLangBinding, MultiLangVM>(
     override fun getViewModel(): Class<MultiLangVM> = MultiLangVM::class.java
 
     override fun setupView(savedInstanceState: Bundle?) {
-        setFullScreen(this)
+        setFullScreen()
         binding.rvLang.adapter = languageAdapter
         // On a cold start there is no screen behind this one to go back to.
         if (typeLang == Constant.TYPE_LANGUAGE_SPLASH) binding.imBack.gone()

@@ -67,7 +67,7 @@ class SettingAct : BaseBindingActivity<ActivitySettingBinding, SettingVM>() {
 
     override fun setupView(savedInstanceState: Bundle?) {
         setFullScreen()
-        binding.tvTitle.setMarginStatusBar(16)
+        setMarginStatusBar(binding.tvTitle, 16)
         initAds()
         showRate()
         initAction()
@@ -101,14 +101,14 @@ class SettingAct : BaseBindingActivity<ActivitySettingBinding, SettingVM>() {
     private fun initAds() {
         // The native ad loads only when ads are switched on, a network is present and this screen
         // has an ad unit id. Otherwise the container is hidden.
-        if (SplashAct.isShowAd && hasNetworkConnection(this) && SplashAct.navSetting.isNotEmpty()) {
-            NativeAdsUtils.getInstance().loadNativeAds(this, SplashAct.navSetting) { nativeAd ->
+        if (SplashAct.isShowAd && hasNetworkConnection() && SplashAct.navSetting.isNotEmpty()) {
+            NativeAdsUtils.instance.loadNativeAds(this, SplashAct.navSetting) { nativeAd ->
                 if (nativeAd != null) {
                     // Old views are cleared first so a repeated callback never stacks two ad
                     // views.
                     binding.frAds3.removeAllViews()
                     val adsBinding = AdsNativeBinding.inflate(layoutInflater)
-                    NativeAdsUtils.getInstance()
+                    NativeAdsUtils.instance
                         .populateNativeAdVideoView(nativeAd, adsBinding.root)
                     binding.frAds3.addView(adsBinding.root)
                 } else {

@@ -65,11 +65,9 @@ class SplashAct : BaseBindingActivity<ActivitySplashBinding, SplashVM>() {
         var loadAdCount: Int = 15
         var showImAd = false
         var isShowAd = true
-        @JvmName("isShowAdFn") fun isShowAd(): Boolean = isShowAd
         var expend = 1
 
         var isSmallNative: Boolean = false
-        @JvmName("isSmallNativeFn") fun isSmallNative(): Boolean = isSmallNative
 
         var splashLoadingTime: Long = 0
         var timeShowNewInter: Long = 0
@@ -113,7 +111,7 @@ class SplashAct : BaseBindingActivity<ActivitySplashBinding, SplashVM>() {
     }
 
     override fun setupView(savedInstanceState: Bundle?) {
-        setFullScreen(this)
+        setFullScreen()
         startZoomAnimation(binding.imAppName)
         initRemoteConfig()
     }
@@ -121,7 +119,7 @@ class SplashAct : BaseBindingActivity<ActivitySplashBinding, SplashVM>() {
     override fun setupData() {
         // The next screen is started before the interstitial is shown, and the splash is finished
         // only through the callback, either right away when no ad is shown or once the ad appears.
-        observeWithCatch(viewModel.isCompleteLiveData, this) {
+        viewModel.isCompleteLiveData.observeWithCatch(this) {
             startMultiLangAct()
             showInterstitial { finish() }
         }
@@ -220,7 +218,7 @@ class SplashAct : BaseBindingActivity<ActivitySplashBinding, SplashVM>() {
             viewModel.starTimeCount(splashLoadingTime)
             return
         }
-        if (!hasNetworkConnection(this)) {
+        if (!hasNetworkConnection()) {
             interstitialAd = null
             viewModel.starTimeCount(splashLoadingTime)
             return
@@ -321,7 +319,7 @@ class SplashAct : BaseBindingActivity<ActivitySplashBinding, SplashVM>() {
     private fun showInterstitial(onAdDismissedAction: () -> Unit) {
 
         // When offline the ad is skipped and the splash continues at once.
-        if (!hasNetworkConnection(this)) {
+        if (!hasNetworkConnection()) {
             onAdDismissedAction()
             return
         }
@@ -365,13 +363,13 @@ class SplashAct : BaseBindingActivity<ActivitySplashBinding, SplashVM>() {
      */
     private fun loadBanner() {
         if (!isShowAd) {
-            gone(binding.rlBanner)
+            binding.rlBanner.gone()
             initAdsManager()
-        } else if (!hasNetworkConnection(this)) {
-            gone(binding.rlBanner)
+        } else if (!hasNetworkConnection()) {
+            binding.rlBanner.gone()
             initAdsManager()
         } else if (collapSplash.isEmpty()) {
-            gone(binding.rlBanner)
+            binding.rlBanner.gone()
             initAdsManager()
         } else {
             BannerUtils.getInstance()?.loadBanner(
@@ -387,7 +385,7 @@ class SplashAct : BaseBindingActivity<ActivitySplashBinding, SplashVM>() {
                         initAdsManager()
                     }, 3000)
                 } else {
-                    gone(binding.rlBanner)
+                    binding.rlBanner.gone()
                     val handler = Handler(Looper.getMainLooper())
                     handler.postDelayed({
                         initAdsManager()

@@ -211,6 +211,5 @@ class NativeAdsUtils {
 
     companion object {
         val instance: NativeAdsUtils by lazy { NativeAdsUtils() }
-        @JvmName("getInstanceFn") fun getInstance(): NativeAdsUtils = instance
     }
 }

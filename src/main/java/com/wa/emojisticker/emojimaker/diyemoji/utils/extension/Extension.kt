@@ -18,9 +18,6 @@ fun View.gone() {
     visibility = View.GONE
 }
 
-@JvmName("goneOf")
-fun gone(view: View) = view.gone()
-
 fun View.visible() {
     visibility = View.VISIBLE
 }
@@ -53,9 +50,6 @@ fun Activity.setFullScreen() {
     window.statusBarColor = Color.TRANSPARENT
     hideSystemUI()
 }
-
-@JvmName("setFullScreenOf")
-fun setFullScreen(activity: Activity) = activity.setFullScreen()
 
 /**
  * Hides the navigation bar again; a swipe from the edge shows it for a moment.

@@ -91,7 +91,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
 
     override fun setupData() {
         // Each emission loads the banner again, on top of the load in setupView.
-        observeWithCatch(viewModel.isLoadBannerLiveData, this) {
+        viewModel.isLoadBannerLiveData.observeWithCatch(this) {
             loadBanner()
         }
     }
@@ -145,7 +145,6 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
     fun getLevel(): Int {
         return SharedPreferenceHelper.getInt("EVOLUTION_LEVEL", 1)
     }
-    @get:JvmName("levelValue") val level: Int get() = getLevel()
 
 
     private fun setUpViewPager() {
@@ -302,7 +301,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
     private fun loadBanner() {
         // The banner row is hidden when ads are off, the device is offline, or no unit id is set.
         // It is also hidden when the load callback reports false.
-        if (isShowAd() && hasNetworkConnection(this)
+        if (isShowAd && hasNetworkConnection()
             && collapEvolution.isNotEmpty()
         ) {
             // The countdown starts before each request, so every load schedules the next emission
@@ -362,7 +361,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
      * dismissed, or failed to show.
      */
     private fun showInterstitial(onAdDismissedAction: () -> Unit) {
-        if (!hasNetworkConnection(this)) {
+        if (!hasNetworkConnection()) {
             onAdDismissedAction.invoke()
             return
         }
@@ -421,7 +420,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
      * dismissed. Dismissal only records the time and reloads.
      */
     private fun showInterstitial2(onAdDismissedAction: () -> Unit) {
-        if (!hasNetworkConnection(this)) {
+        if (!hasNetworkConnection()) {
             onAdDismissedAction.invoke()
             return
         }
@@ -476,7 +475,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
     private fun loadAd() {
         // Needs the same three conditions as the banner: ads enabled, network present and a
         // non-empty unit id.
-        if (isShowAd() && hasNetworkConnection(this) && interEvolution.isNotEmpty()) {
+        if (isShowAd && hasNetworkConnection() && interEvolution.isNotEmpty()) {
             val adRequest = AdRequest.Builder().build()
             InterstitialAd.load(
                 this,

@@ -478,7 +478,7 @@ class MergeResultAct : BaseBindingActivity<ActivityMergeResultBinding, MergeResu
             return
         }
 
-        NativeAdsUtils.getInstance().loadNativeAds(this, SplashAct.navMergeResult) {
+        NativeAdsUtils.instance.loadNativeAds(this, SplashAct.navMergeResult) {
             it?.let {
                 binding.frNativeAds.removeAllViews()
 
@@ -488,7 +488,7 @@ class MergeResultAct : BaseBindingActivity<ActivityMergeResultBinding, MergeResu
                 val binding: ViewBinding = if (SplashAct.isSmallNative) AdsNativeBinding.inflate(layoutInflater)
                 else AdNativeVideoBinding.inflate(layoutInflater)
 
-                NativeAdsUtils.getInstance().populateNativeAdVideoView(it, binding.root as NativeAdView)
+                NativeAdsUtils.instance.populateNativeAdVideoView(it, binding.root as NativeAdView)
                 this.binding.frNativeAds.addView(binding.root)
 
             }?: kotlin.run {

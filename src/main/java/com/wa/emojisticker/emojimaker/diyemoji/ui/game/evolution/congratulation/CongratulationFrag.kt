@@ -54,7 +54,7 @@ class CongratulationFrag :
     private fun initData() {
         // Every timer expiry retries the load. A failed load restarts the timer, so retries repeat
         // until an ad arrives or the view goes away.
-        observeWithCatch(viewModel.isLoadBannerLiveData, viewLifecycleOwner) {
+        viewModel.isLoadBannerLiveData.observeWithCatch(viewLifecycleOwner) {
             initAds()
         }
     }
@@ -120,7 +120,7 @@ class CongratulationFrag :
             // Needs ads enabled, a network connection and a non-empty ad id. If any is missing,
             // the slot is hidden and no retry timer starts.
             if (SplashAct.isShowAd && it.hasNetworkConnection() && SplashAct.navEvolutionResult.isNotEmpty()) {
-                NativeAdsUtils.getInstance()
+                NativeAdsUtils.instance
                     .loadNativeAds(it, SplashAct.navEvolutionResult) { nativeAd ->
                         if (nativeAd != null) {
                             binding.rlNative.visible()
@@ -132,7 +132,7 @@ class CongratulationFrag :
                             } else {
                                 AdNativeVideoDialogBinding.inflate(layoutInflater)
                             }
-                            NativeAdsUtils.getInstance()
+                            NativeAdsUtils.instance
                                 .populateNativeAdVideoView(
                                     nativeAd,
                                     adNativeAdBinding.root

@@ -51,7 +51,7 @@ class EvolutionFailFrag : BaseBindingFragment<FragmentEvolutionFaildBinding, Evo
     }
 
     private fun initData() {
-        viewModel.isLoadBannerLiveData().observeWithCatch(viewLifecycleOwner) {
+        viewModel.isLoadBannerLiveData.observeWithCatch(viewLifecycleOwner) {
             //reload banner
             initAds()
         }
@@ -138,8 +138,8 @@ class EvolutionFailFrag : BaseBindingFragment<FragmentEvolutionFaildBinding, Evo
 
     private fun initAds() {
         context?.let { context ->
-            if (SplashAct.isShowAd() && hasNetworkConnection(context) && SplashAct.navEvolutionResult.isNotEmpty()) {
-                NativeAdsUtils.getInstance().loadNativeAds(
+            if (SplashAct.isShowAd && context.hasNetworkConnection() && SplashAct.navEvolutionResult.isNotEmpty()) {
+                NativeAdsUtils.instance.loadNativeAds(
                     context,
                     SplashAct.navEvolutionResult
                 ) {
@@ -149,12 +149,12 @@ class EvolutionFailFrag : BaseBindingFragment<FragmentEvolutionFaildBinding, Evo
                         // Clears the ad from any earlier load so a reload replaces it instead of
                         // stacking a second view.
                         binding.frNativeAds1.removeAllViews()
-                        val adView = if (SplashAct.isSmallNative()) {
+                        val adView = if (SplashAct.isSmallNative) {
                             AdNativeVideoDialogBinding.inflate(layoutInflater)
                         } else {
                             AdNativeVideoDialogBinding.inflate(layoutInflater)
                         }
-                        NativeAdsUtils.getInstance().populateNativeAdVideoView(it, adView.root)
+                        NativeAdsUtils.instance.populateNativeAdVideoView(it, adView.root)
                         binding.frNativeAds1.addView(adView.root)
                     } else {
                         binding.rlNative1.invisible()

@@ -9,8 +9,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class EvolutionFailVM @Inject constructor() : BaseViewModel() {
-    var _isLoadBannerMutableLiveData = MutableLiveData<Boolean>()
-    fun isLoadBannerLiveData(): LiveData<Boolean> = _isLoadBannerMutableLiveData
+    private val _isLoadBannerMutableLiveData = MutableLiveData<Boolean>()
+    val isLoadBannerLiveData: LiveData<Boolean> = _isLoadBannerMutableLiveData
 
     //reload banner
     private var timerReloadBanner: CountDownTimer? = null

@@ -103,7 +103,7 @@ class EvolutionFrag : BaseBindingFragment<FragmentEvolutionBinding, EvolutionFra
 
     private fun initView() {
         try {
-            (activity as EvolutionAct).level.let {
+            (activity as EvolutionAct).getLevel().let {
                 try {
                     // Levels 1 to 4 use 3 columns and copy rvEmot2's padding. Any other level uses
                     // 4 columns with 10dp end padding, so level 5 gets 4 columns but the 60 s
@@ -122,9 +122,9 @@ class EvolutionFrag : BaseBindingFragment<FragmentEvolutionBinding, EvolutionFra
                 }catch (e: Throwable){
                     e.printStackTrace()
                 }
-                binding.tvTitle.text = "${getString(R.string.level)} ${(activity as EvolutionAct).level}"
+                binding.tvTitle.text = "${getString(R.string.level)} ${(activity as EvolutionAct).getLevel()}"
                 // Time limit of a round depends on the level
-                (activity as EvolutionAct).level.let {
+                (activity as EvolutionAct).getLevel().let {
                     // Levels outside 1..13 start no timer.
                     if (it in 1..5) {
                         viewModel.startTimeCount(60000)
@@ -159,7 +159,7 @@ class EvolutionFrag : BaseBindingFragment<FragmentEvolutionBinding, EvolutionFra
     private fun getEmotLevel() {
         // The level is re-read from the activity on every call, so a following round uses the
         // activity's current level.
-        level = (activity as EvolutionAct).level
+        level = (activity as EvolutionAct).getLevel()
         context?.let {
             try {
                 viewModel.getEmot(it, level)

@@ -68,7 +68,7 @@ class EvolutionSuccessFrag :
     }
 
     private fun initData() {
-        viewModel.isLoadBannerLiveData().observeWithCatch(viewLifecycleOwner) {
+        viewModel.isLoadBannerLiveData.observeWithCatch(viewLifecycleOwner) {
             initAds()
         }
     }
@@ -139,7 +139,7 @@ class EvolutionSuccessFrag :
             // An ad is requested only when ads are enabled, the network is up and an ad unit id is
             // set. Otherwise the slot is hidden.
             if (SplashAct.isShowAd && activity.hasNetworkConnection() && SplashAct.navEvolutionResult.isNotEmpty()) {
-                NativeAdsUtils.getInstance().loadNativeAds(activity, SplashAct.navEvolutionResult) {
+                NativeAdsUtils.instance.loadNativeAds(activity, SplashAct.navEvolutionResult) {
 
                     if (it!=null){
                         binding.rlNative.visible()
@@ -152,7 +152,7 @@ class EvolutionSuccessFrag :
                         }else{
                             AdNativeVideoDialogBinding.inflate(layoutInflater)
                         }
-                        NativeAdsUtils.getInstance().populateNativeAdVideoView(it, binding1.root)
+                        NativeAdsUtils.instance.populateNativeAdVideoView(it, binding1.root)
                         binding.frNativeAds.addView(binding1.root)
 
                     }else{

@@ -12,8 +12,8 @@ import javax.inject.Inject
 
 @HiltViewModel
 class EvolutionSuccessVM @Inject constructor() : BaseViewModel() {
-    fun isLoadBannerLiveData(): LiveData<Boolean> = _isLoadBannerMutableLiveData
     private val _isLoadBannerMutableLiveData = MutableLiveData<Boolean>()
+    val isLoadBannerLiveData: LiveData<Boolean> = _isLoadBannerMutableLiveData
     private var timerReloadBanner : CountDownTimer?= null
     private fun createCountDownTimerReloadBanner(time: Long): CountDownTimer {
         return object : CountDownTimer(time, 1000) {
