@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.widget.RemoteViews
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -77,7 +78,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // Channels exist only from API 26. Creating an existing channel again keeps its
         // importance, so repeating this for every message leaves user settings as they are.
-        if (isAtLeastSdkVersion(26)) {
+        if (isAtLeastSdkVersion(Build.VERSION_CODES.O)) {
             val channel =
                 NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH)
 

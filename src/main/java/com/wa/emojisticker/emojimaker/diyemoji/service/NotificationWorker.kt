@@ -7,6 +7,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -55,7 +56,7 @@ class NotificationWorker(context: Context, params: WorkerParameters) : Worker(co
             .setContentText(applicationContext.getString(R.string.content_daily_notification))
             .setContentIntent(pendingIntent)
 
-        if (isAtLeastSdkVersion(26)) {
+        if (isAtLeastSdkVersion(Build.VERSION_CODES.O)) {
             val channel =
                 NotificationChannel(channelWorkId, channelWorkName, NotificationManager.IMPORTANCE_HIGH)
             channel.description = "channel Description"

@@ -17,6 +17,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseBindingActivity
 import com.wa.emojisticker.emojimaker.diyemoji.base.observeWithCatch
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.ActivityCollectionBinding
 import com.wa.emojisticker.emojimaker.diyemoji.ui.adapter.recyclerview.CollectionAdapter
 import com.wa.emojisticker.emojimaker.diyemoji.ui.emotdetail.EmotDetailAct
@@ -183,7 +184,7 @@ class CollectionAct : BaseBindingActivity<ActivityCollectionBinding, CollectionV
             onAdDismissedAction()
             return
         }
-        if (Date().time - SharedPreferenceHelper.getLong("TIME_LOAD_NEW_INTER_ADS") <= SplashAct.timeShowNewInter) {
+        if (Date().time - SharedPreferenceHelper.getLong(Constant.TIME_LOAD_NEW_INTER_ADS) <= SplashAct.timeShowNewInter) {
             onAdDismissedAction()
             return
         }
@@ -203,7 +204,7 @@ class CollectionAct : BaseBindingActivity<ActivityCollectionBinding, CollectionV
                 Timber.e("But: Ad was dismissed. ")
                 interstitialAd = null
                 SharedPreferenceHelper.storeLong(
-                    "TIME_LOAD_NEW_INTER_ADS",
+                    Constant.TIME_LOAD_NEW_INTER_ADS,
                     Date().time
                 )
             }
@@ -295,9 +296,9 @@ class CollectionAct : BaseBindingActivity<ActivityCollectionBinding, CollectionV
             callBack = { _, any ->
                 val intent = Intent(this@CollectionAct, EmotDetailAct::class.java)
                     .apply {
-                        putExtra("KEY_PATH", any.path)
-                        putExtra("KEY_PATH1", any.path1)
-                        putExtra("KEY_PATH2", any.path2)
+                        putExtra(Constant.KEY_PATH, any.path)
+                        putExtra(Constant.KEY_PATH1, any.path1)
+                        putExtra(Constant.KEY_PATH2, any.path2)
                     }
                 startActivity(intent)
                 showInterstitial { }

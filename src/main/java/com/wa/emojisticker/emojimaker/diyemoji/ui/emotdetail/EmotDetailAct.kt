@@ -3,6 +3,7 @@ package com.wa.emojisticker.emojimaker.diyemoji.ui.emotdetail
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
 import android.content.Intent
 import android.content.pm.PackageManager.PERMISSION_GRANTED
+import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import android.os.Bundle
 import android.os.Handler
@@ -86,15 +87,15 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
             // With no intent, the return leaves initView before any image is loaded.
             val intent: Intent? = intent ?: return
             // Missing extras become empty strings, so both URLs can still be built.
-            emot1 = intent?.getStringExtra("KEY_PATH1") ?: ""
-            emot2 = intent?.getStringExtra("KEY_PATH2") ?: ""
+            emot1 = intent?.getStringExtra(Constant.KEY_PATH1) ?: ""
+            emot2 = intent?.getStringExtra(Constant.KEY_PATH2) ?: ""
             val url1 =
                 "${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/$emot1.png"
             val url2 =
                 "${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/$emot2.png"
             // The merged result is loaded straight from KEY_PATH, not from an emoji URL.
             Glide.with(this)
-                .load(intent?.getStringExtra("KEY_PATH"))
+                .load(intent?.getStringExtra(Constant.KEY_PATH))
                 .into(binding.imMergeResult)
 
             Glide.with(this)
@@ -139,7 +140,7 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
             runCatching {
                 // Below API 30 saving needs WRITE_EXTERNAL_STORAGE. From API 30 on it saves with
                 // no permission check.
-                if (SDK_INT < 30) {
+                if (SDK_INT < Build.VERSION_CODES.R) {
                     if (
                         ContextCompat.checkSelfPermission(
                             this,
@@ -186,7 +187,7 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
             runCatching {
                 // This follows the same permission rule as saving, but shares the image after
                 // saving it.
-                if (SDK_INT < 30) {
+                if (SDK_INT < Build.VERSION_CODES.R) {
                     if (
                         ContextCompat.checkSelfPermission(
                             this,
@@ -287,7 +288,7 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
         }
 
         val current = Date().time
-        val space = current - SharedPreferenceHelper.getLong("TIME_LOAD_NEW_INTER_ADS")
+        val space = current - SharedPreferenceHelper.getLong(Constant.TIME_LOAD_NEW_INTER_ADS)
         // This is the frequency cap. Date().time is in milliseconds, so timeShowNewInter is
         // compared in milliseconds against the time the last interstitial was dismissed. Inside
         // the window the ad is skipped and the action runs at once.
@@ -319,7 +320,7 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
                 // starts here, so later calls on this screen take the no-ad path.
                 interstitialAd = null
 
-                SharedPreferenceHelper.storeLong("TIME_LOAD_NEW_INTER_ADS", Date().time)
+                SharedPreferenceHelper.storeLong(Constant.TIME_LOAD_NEW_INTER_ADS, Date().time)
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {

@@ -23,6 +23,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseBindingActivity
 import com.wa.emojisticker.emojimaker.diyemoji.base.observeWithCatch
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.common.MessageEvent
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.ActivityGameBinding
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.AdNativeCustomBinding
@@ -113,7 +114,7 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
 
     private fun initView() {
         // Defaults to level 1 when no evolution level has been saved yet.
-        val emojiSelected = SharedPreferenceHelper.getInt("EVOLUTION_LEVEL", 1)
+        val emojiSelected = SharedPreferenceHelper.getInt(Constant.EVOLUTION_LEVEL, 1)
         level = emojiSelected
         binding.tvLevel.text = "${getString(R.string.level)} $emojiSelected"
         if (emojiSelected in 5..10) {
@@ -125,7 +126,7 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
 
         }
         // The rank badge stays hidden until SHOW_RANK has been set.
-        if (SharedPreferenceHelper.getBoolean("SHOW_RANK", false)) {
+        if (SharedPreferenceHelper.getBoolean(Constant.SHOW_RANK, false)) {
             binding.imRank.visible()
             startBounceAnimation(binding.imRank)
         } else {
@@ -144,7 +145,7 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
         binding.layoutEvolution.setOnSafeClick {
             runCatching {
                 val intent = Intent(this, EvolutionAct::class.java)
-                intent.putExtra("KEY_LEVEL", level)
+                intent.putExtra(Constant.KEY_LEVEL, level)
                 startActivity(intent)
             }.onFailure {
                 it.printStackTrace()
@@ -161,14 +162,14 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MessageEvent) {
-        // Event types 3 and 6 both re-read the saved level and refresh the title and rank badge;
-        // other types are ignored.
+        // Back and next-level events both re-read the saved level and refresh the title and rank
+        // badge; other types are ignored.
         when (messageEvent.typeEvent) {
-            3 -> {
+            Constant.EVENT_BACK -> {
                 initView()
             }
 
-            6 -> {
+            Constant.EVENT_NEXT_LEVEL -> {
                 initView()
             }
         }
@@ -291,7 +292,7 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
         // Frequency cap: if no more than timeShowNewInter milliseconds have passed since the last
         // dismissal, the action runs with no ad. The timestamp is written only in
         // onAdDismissedFullScreenContent.
-        if (Date().time - SharedPreferenceHelper.getLong("TIME_LOAD_NEW_INTER_ADS") <= timeShowNewInter) {
+        if (Date().time - SharedPreferenceHelper.getLong(Constant.TIME_LOAD_NEW_INTER_ADS) <= timeShowNewInter) {
             onAdDismissedAction()
             return;
         }
@@ -313,7 +314,7 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
                 Timber.e("But: Ad was dismissed. ")
                 interstitialAd = null
                 SharedPreferenceHelper.storeLong(
-                    "TIME_LOAD_NEW_INTER_ADS",
+                    Constant.TIME_LOAD_NEW_INTER_ADS,
                     Date().time
                 )
                 loadAd()

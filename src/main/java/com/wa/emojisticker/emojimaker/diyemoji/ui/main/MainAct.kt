@@ -28,6 +28,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseBindingActivity
 import com.wa.emojisticker.emojimaker.diyemoji.base.observeWithCatch
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.common.MessageEvent
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.ActivityMainBinding
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.AdsNativeBinding
@@ -285,9 +286,9 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
     fun onEvent(messageEvent: MessageEvent) {
         try {
             when (messageEvent.typeEvent) {
-                // Event type 0 is a connectivity change: the dialog is shown while offline and
-                // dismissed once a connection returns.
-                0 -> {
+                // A connectivity change: the dialog is shown while offline and dismissed once a
+                // connection returns.
+                Constant.EVENT_NET_WORK_CHANGE -> {
                     try {
                         if (!hasNetworkConnection()) {
                             if (!dialogInternetConnection.isAdded) {
@@ -360,7 +361,7 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
         // This is the cooldown between interstitials. Date().time is in milliseconds, so
         // timeShowNewInter is a millisecond span from the last dismissal. For example, with 30000,
         // no ad is shown until 30 s after the previous one was closed.
-        if (Date().time - SharedPreferenceHelper.getLong("TIME_LOAD_NEW_INTER_ADS") <= SplashAct.timeShowNewInter) {
+        if (Date().time - SharedPreferenceHelper.getLong(Constant.TIME_LOAD_NEW_INTER_ADS) <= SplashAct.timeShowNewInter) {
             onAdDismissedAction()
             return
         }
@@ -382,7 +383,7 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
                     interstitialAd = null
                     // Storing the dismissal time starts the cooldown checked above. The next ad is
                     // then preloaded so one is ready when the cooldown ends.
-                    SharedPreferenceHelper.storeLong("TIME_LOAD_NEW_INTER_ADS", Date().time)
+                    SharedPreferenceHelper.storeLong(Constant.TIME_LOAD_NEW_INTER_ADS, Date().time)
                     loadAd()
                 }
 

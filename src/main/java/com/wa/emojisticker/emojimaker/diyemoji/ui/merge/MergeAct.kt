@@ -158,10 +158,10 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
                 if (emote1.isNotEmpty() && emote2.isNotEmpty()) {
                     try {
                         val intent = Intent(this, MergeResultAct::class.java)
-                        intent.putExtra("KEY_EMOTE_1", emote1)
-                        intent.putExtra("KEY_EMOTE_2", emote2)
+                        intent.putExtra(Constant.KEY_EMOTE_1, emote1)
+                        intent.putExtra(Constant.KEY_EMOTE_2, emote2)
                         // Only one of the two emoji dates is passed on, picked at random.
-                        intent.putExtra("KEY_DATE", listOf(date1, date2).random())
+                        intent.putExtra(Constant.KEY_DATE, listOf(date1, date2).random())
                         startActivity(intent)
                         // Reset the selection once the result screen has opened
                         handler.postDelayed({
@@ -319,9 +319,9 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
     fun onEvent(messageEvent: MessageEvent) {
         try {
             when (messageEvent.typeEvent) {
-                // Type 0 is a connectivity change: the dialog shows while offline and is dismissed
-                // when the connection returns.
-                0 -> {
+                // A connectivity change: the dialog shows while offline and is dismissed when the
+                // connection returns.
+                Constant.EVENT_NET_WORK_CHANGE -> {
                     try {
                         if (!hasNetworkConnection()) {
                             // isAdded stops a repeated event from adding the same dialog fragment
@@ -406,7 +406,7 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
         // Milliseconds since the last interstitial was dismissed. Within
         // SplashAct.timeShowNewInter of that moment no ad is shown and the action runs at once.
         val timeCallAds =
-            Date().time - SharedPreferenceHelper.getLong("TIME_LOAD_NEW_INTER_ADS")
+            Date().time - SharedPreferenceHelper.getLong(Constant.TIME_LOAD_NEW_INTER_ADS)
         if (timeCallAds <= SplashAct.timeShowNewInter) {
             onAdDismissedAction.invoke()
             return
@@ -432,7 +432,7 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
                 // The dismissal time starts the cooldown checked above, and the next ad is
                 // preloaded for a later call.
                 SharedPreferenceHelper.storeLong(
-                    "TIME_LOAD_NEW_INTER_ADS",
+                    Constant.TIME_LOAD_NEW_INTER_ADS,
                     Date().time
                 )
                 loadAd()

@@ -8,6 +8,7 @@ import com.adjust.sdk.Adjust
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseBindingActivity
 import com.wa.emojisticker.emojimaker.diyemoji.base.observeWithCatch
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.ActivitySettingBinding
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.AdsNativeBinding
 import com.wa.emojisticker.emojimaker.diyemoji.ui.dialog.DialogRate
@@ -153,7 +154,7 @@ class SettingAct : BaseBindingActivity<ActivitySettingBinding, SettingVM>() {
 
     private fun startMultiLanguage() {
         val intent = Intent(this@SettingAct, MultiLangAct::class.java)
-        intent.putExtra("MultiLangAct_Lang", 2)
+        intent.putExtra(Constant.TYPE_LANG, Constant.TYPE_LANGUAGE_SETTING)
         startActivity(intent)
     }
 
@@ -171,7 +172,7 @@ class SettingAct : BaseBindingActivity<ActivitySettingBinding, SettingVM>() {
         // The preference is read on the IO dispatcher, and the view is changed back on Main. Since
         // it runs in lifecycleScope, the job is cancelled if the activity is destroyed first.
         lifecycleScope.launch(Dispatchers.IO) {
-            val isRate = SharedPreferenceHelper.getBoolean("isRate", false)
+            val isRate = SharedPreferenceHelper.getBoolean(Constant.KEY_IS_RATE, false)
             withContext(Dispatchers.Main) {
                 if (isRate) {
                     binding.tvRateUs.gone()

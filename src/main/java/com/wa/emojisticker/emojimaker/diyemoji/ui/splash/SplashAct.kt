@@ -25,6 +25,7 @@ import com.google.firebase.remoteconfig.ktx.remoteConfigSettings
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseBindingActivity
 import com.wa.emojisticker.emojimaker.diyemoji.base.observeWithCatch
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.ActivitySplashBinding
 import com.wa.emojisticker.emojimaker.diyemoji.ui.multilang.MultiLangAct
 import com.wa.emojisticker.emojimaker.diyemoji.utils.hasNetworkConnection
@@ -178,7 +179,7 @@ class SplashAct : BaseBindingActivity<ActivitySplashBinding, SplashVM>() {
     private fun startMultiLangAct() {
         try {
             val intent = Intent(this, MultiLangAct::class.java)
-            intent.putExtra("MultiLangAct_Lang", 1)
+            intent.putExtra(Constant.TYPE_LANG, Constant.TYPE_LANGUAGE_SPLASH)
             startActivity(intent)
         } catch (t: Throwable) {
             t.printStackTrace()
@@ -333,7 +334,7 @@ class SplashAct : BaseBindingActivity<ActivitySplashBinding, SplashVM>() {
                         Timber.e("But: Ad was dismissed. ")
                         interstitialAd = null
                         SharedPreferenceHelper.storeLong(
-                            "TIME_LOAD_NEW_INTER_ADS",
+                            Constant.TIME_LOAD_NEW_INTER_ADS,
                             Date().time
                         )
                     }
@@ -456,8 +457,8 @@ class SplashAct : BaseBindingActivity<ActivitySplashBinding, SplashVM>() {
 
         isShowAd = true
         splashLoadingTime = 10000
-        timeShowNewInter = 30000
-        timeReloadBanner = 30000
+        timeShowNewInter = Constant.TIME_LOAD_NEW_INTER_ADS_DEFAULT
+        timeReloadBanner = Constant.TIME_RELOAD_BANNER
         expend = 1
         loadAdCount = 15
         isSmallNative = false

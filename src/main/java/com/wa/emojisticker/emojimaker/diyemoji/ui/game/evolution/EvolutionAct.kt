@@ -19,6 +19,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseBindingActivity
 import com.wa.emojisticker.emojimaker.diyemoji.base.observeWithCatch
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.common.MessageEvent
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.ActivityEvolutionBinding
 import com.wa.emojisticker.emojimaker.diyemoji.ui.adapter.viewpager.EvolutionPager
@@ -63,21 +64,21 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
     private val handler = Handler(Looper.getMainLooper())
 
     /**
-     * Posts event 7 when shown and 8 when dismissed, so subscribers can pause and resume around
-     * the dialog.
+     * Posts EVENT_DIALOG_SHOW when shown and EVENT_DIALOG_DISMISS when dismissed, so subscribers
+     * can pause and resume around the dialog.
      */
     private val dialogPause: DialogPause by lazy {
         DialogPause().apply {
             onDismiss = {
                 try {
-                    EventBus.getDefault().post(MessageEvent(8))
+                    EventBus.getDefault().post(MessageEvent(Constant.EVENT_DIALOG_DISMISS))
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
             }
             onShow = {
                 try {
-                    EventBus.getDefault().post(MessageEvent(7))
+                    EventBus.getDefault().post(MessageEvent(Constant.EVENT_DIALOG_SHOW))
 
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -143,7 +144,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
     }
 
     fun getLevel(): Int {
-        return SharedPreferenceHelper.getInt("EVOLUTION_LEVEL", 1)
+        return SharedPreferenceHelper.getInt(Constant.EVOLUTION_LEVEL, 1)
     }
 
 
@@ -177,13 +178,13 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
     }
 
     /**
-     * MAIN delivery lets each branch touch the pager and show dialogs directly. Types 7 and 8,
-     * which the pause dialog posts, have no branch here.
+     * MAIN delivery lets each branch touch the pager and show dialogs directly. The dialog
+     * events, which the pause dialog posts, have no branch here.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MessageEvent) {
         when (messageEvent.typeEvent) {
-            1 -> {
+            Constant.EVENT_CHECK_SUCCESS -> {
                 try {
                     getLevel()
                     showInterstitial2 {
@@ -197,7 +198,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
                 }
             }
 
-            2 -> {
+            Constant.EVENT_CHECK_FAIL -> {
                 try {
                     getLevel()
                     showInterstitial2 {
@@ -209,7 +210,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
                 }
             }
 
-            3 -> {
+            Constant.EVENT_BACK -> {
                 try {
                     getLevel()
                     showInterstitial {
@@ -220,7 +221,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
                 }
             }
 
-            4 -> {
+            Constant.EVENT_PAUSE -> {
                 try {
                     getLevel()
                     dialogPause.show(supportFragmentManager, null)
@@ -229,7 +230,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
                 }
             }
 
-            5 -> {
+            Constant.EVENT_TRY_AGAIN -> {
                 try {
                     getLevel()
                     showInterstitial {
@@ -240,7 +241,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
                 }
             }
 
-            6 -> {
+            Constant.EVENT_NEXT_LEVEL -> {
                 try {
                     getLevel()
                     showInterstitial {
@@ -251,7 +252,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
                 }
             }
 
-            9 -> {
+            Constant.EVENT_TIME_OUT -> {
                 try {
                     getLevel()
                     showInterstitial2 {
@@ -263,10 +264,10 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
                 }
             }
 
-            10 -> {
+            Constant.EVENT_CONGRATULATION -> {
                 try {
                     // Stored before switching to page 4.
-                    SharedPreferenceHelper.storeBoolean("SHOW_RANK", true)
+                    SharedPreferenceHelper.storeBoolean(Constant.SHOW_RANK, true)
                     getLevel()
                     showInterstitial2 {
 
@@ -277,7 +278,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
                 }
             }
 
-            11 -> {
+            Constant.EVENT_HOME -> {
                 try {
                     getLevel()
                     // CLEAR_TASK starts MainAct as the only activity in a new task. The
@@ -368,7 +369,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
         // Both sides are in milliseconds. The stored time is written only when an ad is dismissed,
         // so a failed show does not start the cooldown. If timeShowNewInter is 30000 and the last
         // dismissal was 20000 ms ago, the action runs with no ad.
-        if (Date().time - SharedPreferenceHelper.getLong("TIME_LOAD_NEW_INTER_ADS") <= timeShowNewInter) {
+        if (Date().time - SharedPreferenceHelper.getLong(Constant.TIME_LOAD_NEW_INTER_ADS) <= timeShowNewInter) {
             onAdDismissedAction.invoke()
             return
         }
@@ -389,7 +390,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
             override fun onAdDismissedFullScreenContent() {
                 Timber.e("But: Ad was dismissed. ")
                 interstitialAd = null
-                SharedPreferenceHelper.storeLong("TIME_LOAD_NEW_INTER_ADS", Date().time)
+                SharedPreferenceHelper.storeLong(Constant.TIME_LOAD_NEW_INTER_ADS, Date().time)
                 loadAd()
                 try {
                     onAdDismissedAction.invoke()
@@ -424,7 +425,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
             onAdDismissedAction.invoke()
             return
         }
-        if (Date().time - SharedPreferenceHelper.getLong("TIME_LOAD_NEW_INTER_ADS") <= timeShowNewInter) {
+        if (Date().time - SharedPreferenceHelper.getLong(Constant.TIME_LOAD_NEW_INTER_ADS) <= timeShowNewInter) {
             onAdDismissedAction.invoke()
             return
         }
@@ -443,7 +444,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
             override fun onAdDismissedFullScreenContent() {
                 Timber.e("But: Ad was dismissed. ")
                 interstitialAd = null
-                SharedPreferenceHelper.storeLong("TIME_LOAD_NEW_INTER_ADS", Date().time)
+                SharedPreferenceHelper.storeLong(Constant.TIME_LOAD_NEW_INTER_ADS, Date().time)
                 loadAd()
 
             }

@@ -28,6 +28,7 @@ import com.google.android.ump.FormError
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseBindingActivity
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.data.model.CollectionUI
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.ActivityMergeResultBinding
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.AdNativeVideoBinding
@@ -81,13 +82,13 @@ class MergeResultAct : BaseBindingActivity<ActivityMergeResultBinding, MergeResu
             intent?.let {
                 // Missing extras become empty strings and are still passed to the mixer, which
                 // then reports through onSuccess or onFailure.
-                emote1 = it.getStringExtra("KEY_EMOTE_1").orEmpty()
-                emote2 = it.getStringExtra("KEY_EMOTE_2").orEmpty()
+                emote1 = it.getStringExtra(Constant.KEY_EMOTE_1).orEmpty()
+                emote2 = it.getStringExtra(Constant.KEY_EMOTE_2).orEmpty()
 
                 Timber.e("Buthh: emote1 $emote1")
                 Timber.e("Buthh: emote2 $emote2")
 
-                date = it.getStringExtra("KEY_DATE").orEmpty()
+                date = it.getStringExtra(Constant.KEY_DATE).orEmpty()
             }
 
             mixEmojis(emote1, emote2, date)
@@ -337,7 +338,7 @@ class MergeResultAct : BaseBindingActivity<ActivityMergeResultBinding, MergeResu
         // This is a difference of epoch milliseconds, despite the name, and it is compared against
         // SplashAct.timeShowNewInter as is.
         val diffSecond = Date().time - SharedPreferenceHelper.getLong(
-            "TIME_LOAD_NEW_INTER_ADS",
+            Constant.TIME_LOAD_NEW_INTER_ADS,
         )
 
         if (diffSecond <= SplashAct.timeShowNewInter) {
@@ -367,7 +368,7 @@ class MergeResultAct : BaseBindingActivity<ActivityMergeResultBinding, MergeResu
                 interstitialAd = null
                 // The cooldown clock is stored only on dismissal. A show that fails leaves the
                 // previous timestamp in place, so it does not start a new cooldown.
-                SharedPreferenceHelper.storeLong("TIME_LOAD_NEW_INTER_ADS", Date().time)
+                SharedPreferenceHelper.storeLong(Constant.TIME_LOAD_NEW_INTER_ADS, Date().time)
             }
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {

@@ -7,6 +7,7 @@ import com.adjust.sdk.Adjust
 import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.base.BaseBindingFragment
 import com.wa.emojisticker.emojimaker.diyemoji.base.observeWithCatch
+import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.common.MessageEvent
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.AdNativeVideoDialogBinding
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.FragmentCongratulationBinding
@@ -70,18 +71,18 @@ class CongratulationFrag :
     }
     private fun initAction() {
         binding.tvAction.setOnSafeClick {
-            EventBus.getDefault().post(MessageEvent(6))
+            EventBus.getDefault().post(MessageEvent(Constant.EVENT_NEXT_LEVEL))
         }
 
         binding.imBack.setOnSafeClick {
             kotlin.runCatching {
-                EventBus.getDefault().post(MessageEvent(3))
+                EventBus.getDefault().post(MessageEvent(Constant.EVENT_BACK))
             }.exceptionOrNull()?.printStackTrace()
         }
 
         binding.imHome.setOnSafeClick {
             kotlin.runCatching {
-                EventBus.getDefault().post(MessageEvent(11))
+                EventBus.getDefault().post(MessageEvent(Constant.EVENT_HOME))
             }.exceptionOrNull()?.printStackTrace()
         }
 
@@ -90,10 +91,10 @@ class CongratulationFrag :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MessageEvent) {
-        // Type 10 carries a count in inValue. For example, 3 gives bronze and 8 gives silver.
-        // Anything outside 1..10, including 0 or negative values, falls to gold.
+        // EVENT_CONGRATULATION carries a count in inValue. For example, 3 gives bronze and 8 gives
+        // silver. Anything outside 1..10, including 0 or negative values, falls to gold.
         when (messageEvent.typeEvent) {
-            10 -> {
+            Constant.EVENT_CONGRATULATION -> {
                 kotlin.runCatching {
                     binding.imCongratulation.setImageResource(
                         when (messageEvent.inValue) {

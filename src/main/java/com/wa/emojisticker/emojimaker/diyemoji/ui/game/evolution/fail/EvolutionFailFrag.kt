@@ -70,10 +70,10 @@ class EvolutionFailFrag : BaseBindingFragment<FragmentEvolutionFaildBinding, Evo
     }
 
     private fun initAction() {
-        // This fragment's own onEvent ignores type 5, so posting it here changes nothing on this
-        // screen.
+        // This fragment's own onEvent ignores EVENT_TRY_AGAIN, so posting it here changes nothing on
+        // this screen.
         binding.tvAction.setOnSafeClick {
-            EventBus.getDefault().post(MessageEvent(5))
+            EventBus.getDefault().post(MessageEvent(Constant.EVENT_TRY_AGAIN))
         }
     }
 
@@ -81,7 +81,7 @@ class EvolutionFailFrag : BaseBindingFragment<FragmentEvolutionFaildBinding, Evo
     fun onEvent(messageEvent: MessageEvent) {
         when (messageEvent.typeEvent) {
             // show the reached level
-            2 -> {
+            Constant.EVENT_CHECK_FAIL -> {
                 try {
                     val inputStickerType1 = messageEvent.stringValue
                     val inputStickerType2 = messageEvent.stringValue1
@@ -110,14 +110,14 @@ class EvolutionFailFrag : BaseBindingFragment<FragmentEvolutionFaildBinding, Evo
             }
 
             // show time out
-            9 -> {
+            Constant.EVENT_TIME_OUT -> {
                 try {
                     val inputStickerType1 = messageEvent.stringValue
                     val inputStickerType2 = messageEvent.stringValue1
                     val inputStickerType3 = messageEvent.stringValue2
 
-                    // Same images as type 2, but the text shows the time-out message instead of a
-                    // level.
+                    // Same images as EVENT_CHECK_FAIL, but the text shows the time-out message instead
+                    // of a level.
                     binding.tvLevel2.text = getString(R.string.time_out)
 
                     Glide.with(this@EvolutionFailFrag)

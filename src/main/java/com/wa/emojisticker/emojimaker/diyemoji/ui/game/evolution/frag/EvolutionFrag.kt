@@ -127,11 +127,11 @@ class EvolutionFrag : BaseBindingFragment<FragmentEvolutionBinding, EvolutionFra
                 (activity as EvolutionAct).getLevel().let {
                     // Levels outside 1..13 start no timer.
                     if (it in 1..5) {
-                        viewModel.startTimeCount(60000)
+                        viewModel.startTimeCount(Constant.TIME_PLAY_EASY)
                     } else if (it in 6..10) {
-                        viewModel.startTimeCount(40000)
+                        viewModel.startTimeCount(Constant.TIME_PLAY_MEDIUM)
                     } else if (it in 11..13) {
-                        viewModel.startTimeCount(30000)
+                        viewModel.startTimeCount(Constant.TIME_PLAY_HARD)
                     }
                 }
             }
@@ -147,7 +147,7 @@ class EvolutionFrag : BaseBindingFragment<FragmentEvolutionBinding, EvolutionFra
         }
 
         viewModel.isCompleteLiveData.observeWithCatch(this) {
-            EventBus.getDefault().post(MessageEvent(9, level, emotTarget, emot1, emot2))
+            EventBus.getDefault().post(MessageEvent(Constant.EVENT_TIME_OUT, level, emotTarget, emot1, emot2))
 
         }
 
@@ -210,8 +210,8 @@ class EvolutionFrag : BaseBindingFragment<FragmentEvolutionBinding, EvolutionFra
                         // The stored level wraps after 13, so 7 stores 8 and 13 stores 1. It is
                         // written before the result event is posted. The fragment's own level
                         // field is not changed here.
-                        SharedPreferenceHelper.storeInt("EVOLUTION_LEVEL", if (level < 13){level.plus(1)}else{1})
-                        EventBus.getDefault().post(MessageEvent(1, level, emotTarget, emot1, emot2))
+                        SharedPreferenceHelper.storeInt(Constant.EVOLUTION_LEVEL, if (level < 13){level.plus(1)}else{1})
+                        EventBus.getDefault().post(MessageEvent(Constant.EVENT_CHECK_SUCCESS, level, emotTarget, emot1, emot2))
 
                     }catch (e: Throwable) {
                         e.printStackTrace()
@@ -219,7 +219,7 @@ class EvolutionFrag : BaseBindingFragment<FragmentEvolutionBinding, EvolutionFra
 
                 } else {
                     try {
-                        EventBus.getDefault().post(MessageEvent(2,  level, emotTarget, emot1, emot2))
+                        EventBus.getDefault().post(MessageEvent(Constant.EVENT_CHECK_FAIL, level, emotTarget, emot1, emot2))
                     } catch (e: Throwable) {
                         e.printStackTrace()
                     }
@@ -231,7 +231,7 @@ class EvolutionFrag : BaseBindingFragment<FragmentEvolutionBinding, EvolutionFra
 
         binding.imBack.setOnSafeClick {
             try {
-                EventBus.getDefault().post(MessageEvent(3))
+                EventBus.getDefault().post(MessageEvent(Constant.EVENT_BACK))
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -239,7 +239,7 @@ class EvolutionFrag : BaseBindingFragment<FragmentEvolutionBinding, EvolutionFra
 
         binding.imPause.setOnSafeClick {
             try {
-                EventBus.getDefault().post(MessageEvent(4))
+                EventBus.getDefault().post(MessageEvent(Constant.EVENT_PAUSE))
             } catch (e: Throwable) {
                 e.printStackTrace()
             }
@@ -271,17 +271,17 @@ class EvolutionFrag : BaseBindingFragment<FragmentEvolutionBinding, EvolutionFra
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MessageEvent) {
         when (messageEvent.typeEvent) {
-            6 -> {
+            Constant.EVENT_NEXT_LEVEL -> {
                 try {
                     // This uses the fragment's level from before getEmotLevel reloads it from the
                     // activity. initView below starts the timer again from the activity's level.
                     level.let {
                         if (it in 1..5) {
-                            viewModel.startTimeCount(60000)
+                            viewModel.startTimeCount(Constant.TIME_PLAY_EASY)
                         } else if (it in 6..10) {
-                            viewModel.startTimeCount(40000)
+                            viewModel.startTimeCount(Constant.TIME_PLAY_MEDIUM)
                         } else if (it in 11..13) {
-                            viewModel.startTimeCount(30000)
+                            viewModel.startTimeCount(Constant.TIME_PLAY_HARD)
                         }
                     }
 
@@ -293,17 +293,17 @@ class EvolutionFrag : BaseBindingFragment<FragmentEvolutionBinding, EvolutionFra
                     e.printStackTrace()
                 }
             }
-            // This works like event 6 but skips initView, so the grid columns, padding and title
-            // are left as they are.
-            5 -> {
+            // This works like EVENT_NEXT_LEVEL but skips initView, so the grid columns, padding and
+            // title are left as they are.
+            Constant.EVENT_TRY_AGAIN -> {
                 try {
                     level.let {
                         if (it in 1..5) {
-                            viewModel.startTimeCount(60000)
+                            viewModel.startTimeCount(Constant.TIME_PLAY_EASY)
                         } else if (it in 6..10) {
-                            viewModel.startTimeCount(40000)
+                            viewModel.startTimeCount(Constant.TIME_PLAY_MEDIUM)
                         } else if (it in 11..13) {
-                            viewModel.startTimeCount(30000)
+                            viewModel.startTimeCount(Constant.TIME_PLAY_HARD)
                         }
                     }
                     resetPosition()
@@ -313,14 +313,14 @@ class EvolutionFrag : BaseBindingFragment<FragmentEvolutionBinding, EvolutionFra
                     e.printStackTrace()
                 }
             }
-            7 -> {
+            Constant.EVENT_DIALOG_SHOW -> {
                 try {
                     viewModel.pauseTimer()
                 }catch (e: Throwable) {
                     e.printStackTrace()
                 }
             }
-            8 -> {
+            Constant.EVENT_DIALOG_DISMISS -> {
                 try {
                     viewModel.resumeTimer()
                 }catch (e: Throwable) {

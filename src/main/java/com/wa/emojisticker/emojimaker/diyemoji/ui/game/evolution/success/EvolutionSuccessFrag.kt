@@ -77,13 +77,14 @@ class EvolutionSuccessFrag :
         binding.tvAction.setOnSafeClick {
             kotlin.runCatching {
                 // Levels 5, 10 and 13 must match the reward list in onEvent. Those levels post
-                // event 10 with the level, and every other level posts event 6.
+                // EVENT_CONGRATULATION with the level, and every other level posts
+                // EVENT_NEXT_LEVEL.
                 when (level) {
                     5, 10, 13 -> {
-                        EventBus.getDefault().post(MessageEvent(10,level))
+                        EventBus.getDefault().post(MessageEvent(Constant.EVENT_CONGRATULATION, level))
                     }
                     else -> {
-                        EventBus.getDefault().post(MessageEvent(6))
+                        EventBus.getDefault().post(MessageEvent(Constant.EVENT_NEXT_LEVEL))
                     }
                 }
             }.onFailure {
@@ -94,10 +95,10 @@ class EvolutionSuccessFrag :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: MessageEvent) {
-        if (messageEvent.typeEvent == 1) {
+        if (messageEvent.typeEvent == Constant.EVENT_CHECK_SUCCESS) {
             kotlin.runCatching {
-                // level is set only here. Until a type-1 event arrives it stays 1, so a click
-                // posts MessageEvent(6).
+                // level is set only here. Until an EVENT_CHECK_SUCCESS arrives it stays 1, so a
+                // click posts EVENT_NEXT_LEVEL.
                 level = messageEvent.inValue
                 binding.tvLevel.text = getString(R.string.level) + " ${messageEvent.inValue}"
                 Glide.with(this).load(messageEvent.stringValue).into(binding.imEmot3)
