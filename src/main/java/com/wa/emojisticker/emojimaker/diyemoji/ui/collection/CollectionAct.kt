@@ -209,7 +209,7 @@ class CollectionAct : BaseBindingActivity<ActivityCollectionBinding, CollectionV
                 )
             }
 
-            override fun onAdFailedToShowFullScreenContent(p0: AdError) {
+            override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 interstitialAd = null
                 try {
                     onAdDismissedAction()
@@ -249,10 +249,10 @@ class CollectionAct : BaseBindingActivity<ActivityCollectionBinding, CollectionV
                             interstitialAd?.setOnPaidEventListener {
                                 val adapterResponseInfo =
                                     interstitialAd?.responseInfo?.loadedAdapterResponseInfo
-                                val adValue = AdjustAdRevenue("admob_sdk")
-                                adValue.setRevenue(it.valueMicros / 1000000.0, it.currencyCode)
-                                adValue.setAdRevenueNetwork(adapterResponseInfo?.adSourceName)
-                                Adjust.trackAdRevenue(adValue)
+                                val adRevenue = AdjustAdRevenue("admob_sdk")
+                                adRevenue.setRevenue(it.valueMicros / 1000000.0, it.currencyCode)
+                                adRevenue.setAdRevenueNetwork(adapterResponseInfo?.adSourceName)
+                                Adjust.trackAdRevenue(adRevenue)
 
                                 analytics = FirebaseAnalytics.getInstance(this@CollectionAct.applicationContext)
                                 val params = Bundle()
@@ -293,12 +293,12 @@ class CollectionAct : BaseBindingActivity<ActivityCollectionBinding, CollectionV
     private val collectionAdapter: CollectionAdapter by lazy {
         CollectionAdapter().apply {
 
-            callBack = { _, any ->
+            callBack = { _, item ->
                 val intent = Intent(this@CollectionAct, EmotDetailAct::class.java)
                     .apply {
-                        putExtra(Constant.KEY_PATH, any.path)
-                        putExtra(Constant.KEY_PATH1, any.path1)
-                        putExtra(Constant.KEY_PATH2, any.path2)
+                        putExtra(Constant.KEY_PATH, item.path)
+                        putExtra(Constant.KEY_PATH1, item.path1)
+                        putExtra(Constant.KEY_PATH2, item.path2)
                     }
                 startActivity(intent)
                 showInterstitial { }

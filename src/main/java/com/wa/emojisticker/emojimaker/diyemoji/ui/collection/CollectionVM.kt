@@ -31,11 +31,11 @@ class CollectionVM @Inject constructor(private val collectionRepo: CollectionRep
      */
     fun getListCollection(): Job {
         return viewModelScope.launch(Dispatchers.IO) {
-            collectionRepo.getAllCollection().flowOn(Dispatchers.IO).collectLatest { listDrawer ->
+            collectionRepo.getAllCollection().flowOn(Dispatchers.IO).collectLatest { collections ->
                 try {
                     // postValue is used because this runs off the main thread. Several quick posts
                     // may deliver only the last list.
-                    _collectionLiveData.postValue(listDrawer)
+                    _collectionLiveData.postValue(collections)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }

@@ -85,17 +85,17 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
     private fun initView() {
         runCatching {
             // With no intent, the return leaves initView before any image is loaded.
-            val intent: Intent? = intent ?: return
+            val intent = intent ?: return
             // Missing extras become empty strings, so both URLs can still be built.
-            emot1 = intent?.getStringExtra(Constant.KEY_PATH1) ?: ""
-            emot2 = intent?.getStringExtra(Constant.KEY_PATH2) ?: ""
+            emot1 = intent.getStringExtra(Constant.KEY_PATH1) ?: ""
+            emot2 = intent.getStringExtra(Constant.KEY_PATH2) ?: ""
             val url1 =
                 "${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/$emot1.png"
             val url2 =
                 "${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/$emot2.png"
             // The merged result is loaded straight from KEY_PATH, not from an emoji URL.
             Glide.with(this)
-                .load(intent?.getStringExtra(Constant.KEY_PATH))
+                .load(intent.getStringExtra(Constant.KEY_PATH))
                 .into(binding.imMergeResult)
 
             Glide.with(this)
@@ -287,8 +287,7 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
             return
         }
 
-        val current = Date().time
-        val space = current - SharedPreferenceHelper.getLong(Constant.TIME_LOAD_NEW_INTER_ADS)
+        val space = Date().time - SharedPreferenceHelper.getLong(Constant.TIME_LOAD_NEW_INTER_ADS)
         // This is the frequency cap. Date().time is in milliseconds, so timeShowNewInter is
         // compared in milliseconds against the time the last interstitial was dismissed. Inside
         // the window the ad is skipped and the action runs at once.
@@ -385,9 +384,9 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
                         val adRevenue = AdjustAdRevenue("admob_sdk")
                         // Converts micros to whole units of currencyCode. For example, 1,250,000
                         // micros gives 1.25.
-                        val valuetmp: Double = it.valueMicros / 1000000.0
+                        val revenue: Double = it.valueMicros / 1000000.0
                         adRevenue.setRevenue(
-                            valuetmp,
+                            revenue,
                             it.currencyCode
                         )
                         adRevenue.adRevenueNetwork = adapterResponseInfo?.adSourceName
@@ -401,7 +400,7 @@ class EmotDetailAct : BaseBindingActivity<ActivityEmotDetailBinding, EmotDetailV
                             // The Firebase value is the converted revenue multiplied by
                             // SplashAct.expend. It is labelled USD whatever currencyCode the paid
                             // event reported.
-                            putDouble("value", valuetmp * SplashAct.expend)
+                            putDouble("value", revenue * SplashAct.expend)
                             putString("currency", "USD")
                         }
                         analytics?.logEvent("ad_impression_2", params)

@@ -114,12 +114,11 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
 
     private fun initView() {
         // Defaults to level 1 when no evolution level has been saved yet.
-        val emojiSelected = SharedPreferenceHelper.getInt(Constant.EVOLUTION_LEVEL, 1)
-        level = emojiSelected
-        binding.tvLevel.text = "${getString(R.string.level)} $emojiSelected"
-        if (emojiSelected in 5..10) {
+        level = SharedPreferenceHelper.getInt(Constant.EVOLUTION_LEVEL, 1)
+        binding.tvLevel.text = "${getString(R.string.level)} $level"
+        if (level in 5..10) {
             binding.imRank.setImageResource(R.drawable.img_bronze)
-        } else if (emojiSelected in 11..13) {
+        } else if (level in 11..13) {
             binding.imRank.setImageResource(R.drawable.img_silver)
         } else {
             binding.imRank.setImageResource(R.drawable.img_gold)
@@ -207,13 +206,11 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
                     } else {
                         AdNativeCustomBinding.inflate(layoutInflater)
                     }
-                    nativeAd.let {
-                        NativeAdsUtils.instance
-                            .populateNativeAdVideoView(
-                                it,
-                                adViewBinding.root as NativeAdView
-                            )
-                    }
+                    NativeAdsUtils.instance
+                        .populateNativeAdVideoView(
+                            nativeAd,
+                            adViewBinding.root as NativeAdView
+                        )
                     binding.frNativeAds.addView(adViewBinding.root)
                 } else {
                     binding.rlNative.gone()
@@ -294,7 +291,7 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
         // onAdDismissedFullScreenContent.
         if (Date().time - SharedPreferenceHelper.getLong(Constant.TIME_LOAD_NEW_INTER_ADS) <= timeShowNewInter) {
             onAdDismissedAction()
-            return;
+            return
         }
         // With no ad ready, a load is started but not awaited; the user proceeds immediately and a
         // later call may find the ad.
@@ -352,8 +349,8 @@ class GameAct : BaseBindingActivity<ActivityGameBinding, GameVM>() {
                 object : InterstitialAdLoadCallback() {
                     override fun onAdFailedToLoad(adError: LoadAdError) {
                         Timber.e("But: domain: ${adError.domain}, code: ${adError.code},  + message: ${adError.message}")
-                        interstitialAd = null;
-                        retryAttempt++;
+                        interstitialAd = null
+                        retryAttempt++
                         val delayMillis: Long =
                             TimeUnit.SECONDS.toMillis(2.0.pow(min(6.0, retryAttempt)).toLong())
                         if (!isDestroyed) handler.postDelayed({

@@ -159,7 +159,7 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
      * This requests POST_NOTIFICATIONS. The worker is scheduled only if it is granted, and a
      * denial leaves nothing scheduled.
      */
-    private val requestPermissionCamera =
+    private val requestPermissionNotification =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
             if (isGranted) {
                 isGrantNoti = true
@@ -172,7 +172,7 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
             // Below API 33 posting notifications needs no runtime permission, so the worker is
             // scheduled directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                requestPermissionCamera.launch(Manifest.permission.POST_NOTIFICATIONS)
+                requestPermissionNotification.launch(Manifest.permission.POST_NOTIFICATIONS)
             } else {
                 initNotificationWorker()
             }
@@ -191,7 +191,7 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
         // The worker runs at most once per 6-hour period, and only when the battery is not low.
         // Network is not required.
         val workRequest =
-            PeriodicWorkRequest.Builder(NotificationWorker::class.java, 6, java.util.concurrent.TimeUnit.HOURS)
+            PeriodicWorkRequest.Builder(NotificationWorker::class.java, 6, TimeUnit.HOURS)
                 .setConstraints(constraints)
                 .build()
 
@@ -368,7 +368,7 @@ class MainAct : BaseBindingActivity<ActivityMainBinding, MainVM>() {
         // With no ad ready, the action runs at once so navigation never waits for a load. A load
         // for a later click is started only when consent allows ad requests.
         if (interstitialAd == null) {
-            if (adsConsentManager != null && adsConsentManager!!.canRequestAds != true) {
+            if (adsConsentManager != null && !adsConsentManager!!.canRequestAds) {
                 onAdDismissedAction()
                 return
             }

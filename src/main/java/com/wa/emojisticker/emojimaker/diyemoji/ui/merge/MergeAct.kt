@@ -26,7 +26,7 @@ import com.wa.emojisticker.emojimaker.diyemoji.base.observeWithCatch
 import com.wa.emojisticker.emojimaker.diyemoji.common.Constant
 import com.wa.emojisticker.emojimaker.diyemoji.common.MessageEvent
 import com.wa.emojisticker.emojimaker.diyemoji.databinding.ActivityMergeBinding
-import com.wa.emojisticker.emojimaker.diyemoji.ui.adapter.recyclerview.EmojiAdapter1
+import com.wa.emojisticker.emojimaker.diyemoji.ui.adapter.recyclerview.EmojiAdapter
 import com.wa.emojisticker.emojimaker.diyemoji.ui.dialog.DialogInternetConnection
 import com.wa.emojisticker.emojimaker.diyemoji.ui.merge.result.MergeResultAct
 import com.wa.emojisticker.emojimaker.diyemoji.ui.splash.SplashAct
@@ -69,7 +69,7 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
     private val dialogInternetConnection: DialogInternetConnection by lazy {
         DialogInternetConnection().apply {
             setOnClickGotoSetting {
-                startActivity(Intent(Settings.ACTION_WIFI_SETTINGS));
+                startActivity(Intent(Settings.ACTION_WIFI_SETTINGS))
             }
             setOnCancel {
                 dialogInternetConnection.dismiss()
@@ -96,7 +96,7 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
     override fun setupData() {
         viewModel.getAllListEmoji(this@MergeAct)
         viewModel.emojiLiveData.observeWithCatch(this@MergeAct) {
-            emojiAdapter1.submitList(it)
+            emojiAdapter.submitList(it)
         }
 
         viewModel.isLoadBannerLiveData.observeWithCatch(this@MergeAct)
@@ -282,8 +282,8 @@ class MergeAct : BaseBindingActivity<ActivityMergeBinding, MergeVM>() {
 
     }
 
-    private val emojiAdapter1: EmojiAdapter1 by lazy {
-        EmojiAdapter1().apply {
+    private val emojiAdapter: EmojiAdapter by lazy {
+        EmojiAdapter().apply {
             // The first tap fills slot 1 and moves the pulsing hint to slot 2, the second tap
             // fills slot 2 and enables the merge button, and later taps are ignored until the
             // selection is reset.

@@ -8,7 +8,7 @@ import com.wa.emojisticker.emojimaker.diyemoji.R
 import com.wa.emojisticker.emojimaker.diyemoji.StartApp
 import com.wa.emojisticker.emojimaker.diyemoji.data.local.room.AppDatabase
 import com.wa.emojisticker.emojimaker.diyemoji.data.model.CollectionUI
-import com.wa.emojisticker.emojimaker.diyemoji.ui.adapter.recyclerview.EmojiAdapter1
+import com.wa.emojisticker.emojimaker.diyemoji.ui.adapter.recyclerview.EmojiAdapter
 import com.wa.emojisticker.emojimaker.diyemoji.ui.merge.result.MergeResultAct
 import com.wa.emojisticker.emojimaker.diyemoji.ui.splash.SplashAct
 import org.junit.Assert.assertEquals
@@ -46,7 +46,7 @@ class MergeTest {
         val list = act.binding.rvEmot
         StartApp.waitUntil("the catalogue list") { list.findViewHolderForAdapterPosition(2) != null }
         val catalogue = app.resources.openRawResource(R.raw.data).reader().readText()
-        val items = (list.adapter as EmojiAdapter1).currentList
+        val items = (list.adapter as EmojiAdapter).currentList
         assertEquals(Regex("\"emojiUnicode\"").findAll(catalogue).count(), items.size)
 
         fun pick(position: Int) = list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()

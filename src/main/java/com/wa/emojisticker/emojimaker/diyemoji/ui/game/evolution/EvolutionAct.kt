@@ -308,8 +308,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
             // The countdown starts before each request, so every load schedules the next emission
             // on isLoadBannerLiveData.
             viewModel.starTimeCountReloadBanner(timeReloadBanner)
-            val instan = BannerUtils.getInstance()
-            instan?.loadCollapsibleBanner(
+            BannerUtils.getInstance()?.loadCollapsibleBanner(
                 this,
                 collapEvolution
             ) {
@@ -516,7 +515,7 @@ class EvolutionAct : BaseBindingActivity<ActivityEvolutionBinding, EvolutionVM>(
                             val revenue = adValue.valueMicros / 1000000.0
                             adjustAdRevenue.setRevenue(revenue, adValue.currencyCode)
 
-                            adjustAdRevenue.setAdRevenueNetwork(loadedAdapterResponseInfo?.getAdSourceName())
+                            adjustAdRevenue.setAdRevenueNetwork(loadedAdapterResponseInfo?.adSourceName)
                             Adjust.trackAdRevenue(adjustAdRevenue)
                             analytics = FirebaseAnalytics.getInstance(applicationContext)
                             val params = Bundle()

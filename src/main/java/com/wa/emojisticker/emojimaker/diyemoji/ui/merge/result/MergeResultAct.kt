@@ -8,7 +8,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.widget.ImageView
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.viewbinding.ViewBinding
@@ -135,20 +134,20 @@ class MergeResultAct : BaseBindingActivity<ActivityMergeResultBinding, MergeResu
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
                         kotlin.runCatching {
-                            Utils.saveImage(binding.imMergeResult as ImageView, this, "\uD83D\uDE22", false)
+                            Utils.saveImage(binding.imMergeResult, this, "\uD83D\uDE22", false)
                         }.onFailure { it.printStackTrace() }
                     } else {
                         kotlin.runCatching {
                             ActivityCompat.requestPermissions(
                                 this,
-                                arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                                 1
                             )
                         }.onFailure { it.printStackTrace() }
                     }
                 } else {
                     kotlin.runCatching {
-                        Utils.saveImage(binding.imMergeResult as ImageView, this, "\uD83D\uDE22", false)
+                        Utils.saveImage(binding.imMergeResult, this, "\uD83D\uDE22", false)
                     }.onFailure { it.printStackTrace() }
                 }
 
@@ -168,20 +167,20 @@ class MergeResultAct : BaseBindingActivity<ActivityMergeResultBinding, MergeResu
                         ) == PackageManager.PERMISSION_GRANTED
                     ) {
                         kotlin.runCatching {
-                            Utils.saveAndShareImage(binding.imMergeResult as ImageView, this, "\uD83D\uDE22", false)
+                            Utils.saveAndShareImage(binding.imMergeResult, this, "\uD83D\uDE22", false)
                         }.onFailure { it.printStackTrace() }
                     } else {
                         kotlin.runCatching {
                             ActivityCompat.requestPermissions(
                                 this,
-                                arrayOf<String>(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                                 1
                             )
                         }.onFailure { it.printStackTrace() }
                     }
                 } else {
                     kotlin.runCatching {
-                        Utils.saveAndShareImage(binding.imMergeResult as ImageView, this, "\uD83D\uDE22", false)
+                        Utils.saveAndShareImage(binding.imMergeResult, this, "\uD83D\uDE22", false)
                     }.onFailure { it.printStackTrace() }
                 }
             }.onFailure { it.printStackTrace() }
@@ -335,13 +334,13 @@ class MergeResultAct : BaseBindingActivity<ActivityMergeResultBinding, MergeResu
             return
         }
 
-        // This is a difference of epoch milliseconds, despite the name, and it is compared against
+        // Milliseconds since the last interstitial was dismissed, compared against
         // SplashAct.timeShowNewInter as is.
-        val diffSecond = Date().time - SharedPreferenceHelper.getLong(
+        val diffMillis = Date().time - SharedPreferenceHelper.getLong(
             Constant.TIME_LOAD_NEW_INTER_ADS,
         )
 
-        if (diffSecond <= SplashAct.timeShowNewInter) {
+        if (diffMillis <= SplashAct.timeShowNewInter) {
             onAdDismissedAction()
             return
         }

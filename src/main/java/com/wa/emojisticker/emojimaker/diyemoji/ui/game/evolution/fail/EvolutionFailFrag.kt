@@ -83,9 +83,9 @@ class EvolutionFailFrag : BaseBindingFragment<FragmentEvolutionFaildBinding, Evo
             // show the reached level
             Constant.EVENT_CHECK_FAIL -> {
                 try {
-                    val inputStickerType1 = messageEvent.stringValue
-                    val inputStickerType2 = messageEvent.stringValue1
-                    val inputStickerType3 = messageEvent.stringValue2
+                    val emotTarget = messageEvent.stringValue
+                    val emot1 = messageEvent.stringValue1
+                    val emot2 = messageEvent.stringValue2
 
                     // Joins the level label, a space and inValue, e.g. "Level 3" when the label is
                     // "Level" and inValue is 3.
@@ -94,13 +94,13 @@ class EvolutionFailFrag : BaseBindingFragment<FragmentEvolutionFaildBinding, Evo
                     // The first image is loaded from stringValue as given. The other two become
                     // file names under one base URL: stringValue1 "x" loads ".../x.png".
                     Glide.with(this@EvolutionFailFrag)
-                        .load(inputStickerType1)
+                        .load(emotTarget)
                         .into(binding.imEmot4)
                     Glide.with(this@EvolutionFailFrag)
-                        .load("${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/" + inputStickerType2 + ".png")
+                        .load("${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/" + emot1 + ".png")
                         .into(binding.imEmot5)
                     Glide.with(this@EvolutionFailFrag)
-                        .load("${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/" + inputStickerType3 + ".png")
+                        .load("${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/" + emot2 + ".png")
                         .into(binding.imEmot6)
 
 
@@ -112,22 +112,22 @@ class EvolutionFailFrag : BaseBindingFragment<FragmentEvolutionFaildBinding, Evo
             // show time out
             Constant.EVENT_TIME_OUT -> {
                 try {
-                    val inputStickerType1 = messageEvent.stringValue
-                    val inputStickerType2 = messageEvent.stringValue1
-                    val inputStickerType3 = messageEvent.stringValue2
+                    val emotTarget = messageEvent.stringValue
+                    val emot1 = messageEvent.stringValue1
+                    val emot2 = messageEvent.stringValue2
 
                     // Same images as EVENT_CHECK_FAIL, but the text shows the time-out message instead
                     // of a level.
                     binding.tvLevel2.text = getString(R.string.time_out)
 
                     Glide.with(this@EvolutionFailFrag)
-                        .load(inputStickerType1)
+                        .load(emotTarget)
                         .into(binding.imEmot4)
                     Glide.with(this@EvolutionFailFrag)
-                        .load("${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/" + inputStickerType2 + ".png")
+                        .load("${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/" + emot1 + ".png")
                         .into(binding.imEmot5)
                     Glide.with(this@EvolutionFailFrag)
-                        .load("${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/" + inputStickerType3 + ".png")
+                        .load("${Constant.emojiHost("https://emoji-assets.example")}/EmojiMixer/emojis/supported_emojis_png/" + emot2 + ".png")
                         .into(binding.imEmot6)
                 } catch (e: Throwable) {
                     e.printStackTrace()
@@ -149,13 +149,13 @@ class EvolutionFailFrag : BaseBindingFragment<FragmentEvolutionFaildBinding, Evo
                         // Clears the ad from any earlier load so a reload replaces it instead of
                         // stacking a second view.
                         binding.frNativeAds1.removeAllViews()
-                        val adView = if (SplashAct.isSmallNative) {
+                        val adBinding = if (SplashAct.isSmallNative) {
                             AdNativeVideoDialogBinding.inflate(layoutInflater)
                         } else {
                             AdNativeVideoDialogBinding.inflate(layoutInflater)
                         }
-                        NativeAdsUtils.instance.populateNativeAdVideoView(it, adView.root)
-                        binding.frNativeAds1.addView(adView.root)
+                        NativeAdsUtils.instance.populateNativeAdVideoView(it, adBinding.root)
+                        binding.frNativeAds1.addView(adBinding.root)
                     } else {
                         binding.rlNative1.invisible()
                         // A failed load starts the reload timer; when it finishes, the observer in

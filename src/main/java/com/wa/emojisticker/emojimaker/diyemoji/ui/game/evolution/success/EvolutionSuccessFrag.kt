@@ -148,13 +148,13 @@ class EvolutionSuccessFrag :
                         // Clears any earlier ad view so that a reload replaces it instead of
                         // stacking it.
                         binding.frNativeAds.removeAllViews()
-                        val binding1 = if (SplashAct.isSmallNative){
+                        val adBinding = if (SplashAct.isSmallNative){
                             AdNativeVideoDialogBinding.inflate(layoutInflater)
                         }else{
                             AdNativeVideoDialogBinding.inflate(layoutInflater)
                         }
-                        NativeAdsUtils.instance.populateNativeAdVideoView(it, binding1.root)
-                        binding.frNativeAds.addView(binding1.root)
+                        NativeAdsUtils.instance.populateNativeAdVideoView(it, adBinding.root)
+                        binding.frNativeAds.addView(adBinding.root)
 
                     }else{
                         binding.rlNative.invisible()

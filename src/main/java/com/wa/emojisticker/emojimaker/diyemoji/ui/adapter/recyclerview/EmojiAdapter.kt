@@ -16,7 +16,7 @@ import com.wa.emojisticker.emojimaker.diyemoji.utils.extension.gone
 import com.wa.emojisticker.emojimaker.diyemoji.utils.extension.setOnSafeClick
 import com.wa.emojisticker.emojimaker.diyemoji.utils.extension.visible
 
-class EmojiAdapter1 : BaseBindingAdapterDiff<EmojiUI, EmojisSliderItemBinding>(
+class EmojiAdapter : BaseBindingAdapterDiff<EmojiUI, EmojisSliderItemBinding>(
     object : DiffUtil.ItemCallback<EmojiUI>() {
         /**
          * Rows are identified by the emoji code, which is also the file name of their image.
