@@ -15,7 +15,7 @@ class FlashUtils(val context: Context) {
     private var cameraId: String = ""
     private val handlerFlash = Handler(Looper.getMainLooper())
     // Blinks the torch: off now, on again 300 ms later, which schedules this runnable once more.
-    private val runaleFlash: Runnable = Runnable {
+    private val runnableFlash: Runnable = Runnable {
         turnOffFlash()
         handlerFlash.postDelayed({ turnOnFlash() }, 300) }
     init {
@@ -46,7 +46,7 @@ class FlashUtils(val context: Context) {
         runCatching {
             if (cameraId.isNotEmpty()) {
                 camManager?.setTorchMode(cameraId, true)
-                handlerFlash.postDelayed(runaleFlash, 300)
+                handlerFlash.postDelayed(runnableFlash, 300)
             } else {
                 // Retries the camera lookup when none was found at construction; it recurses only
                 // once an id exists, so at most one level.
